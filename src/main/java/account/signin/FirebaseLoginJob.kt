@@ -1,0 +1,51 @@
+package account.signin
+
+import app.elvinex.android.data.model.User
+import callbacks.TaskResultListener
+import kotlinx.coroutines.suspendCancellableCoroutine
+import logging.AppLog
+import login.LoginRequest
+import xmlsupport.AppSession
+
+/**
+ * Signs in with [token]. On success sets up the account, syncs the
+ * user's data and marks the login as done; otherwise flags a failure.
+ */
+class FirebaseLoginJob(
+    private val viewModel: AuthViewModel,
+    private val token: String,
+) {
+    suspend fun run() {
+        // Suspends until the sign-in task completes; the listener resumes the coroutine with
+        // whether it succeeded.
+        val loggedIn: Boolean =
+            suspendCancellableCoroutine { continuation ->
+                AppLog.i("FirebaseRepository", "loginToFirebase")
+                val request = LoginRequest(token, null)
+                AppSession.getInstance().signIn(request)
+                    .addOnCompleteListener(TaskResultListener(continuation, 5))
+            }
+        // On failure, raise failure and stop loading; account setup and syncing are skipped.
+        if (!loggedIn) {
+            viewModel.failure.value = true
+            viewModel.loading.value = false
+            return
+        }
+
+        // Uses the device id that AuthViewModel stored at construction.
+        viewModel.authRepository.setUpAccount(
+            User.getCurrentUser().deviceId,
+            true,
+            NoOpConsumer.IGNORE,
+        )
+
+        viewModel.userRepository.syncFireStore()
+        viewModel.apiKeyHelpers.listenForApiKeys()
+        viewModel.creditHelpers.connect(
+            viewModel.application,
+            false,
+        )
+        // Set last, so loginFlow turns true only after the setup and sync calls have been made.
+        viewModel.loginState.value = true
+    }
+}

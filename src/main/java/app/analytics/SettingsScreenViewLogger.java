@@ -1,0 +1,46 @@
+package app.analytics;
+
+import android.content.Context;
+
+import bb.N_2;
+
+import app.analytics2.AnalyticsParamsEventLogger;
+
+import java.util.Map;
+
+public final class SettingsScreenViewLogger extends Ka.i_2 implements Ra.e_2 {
+    public final Context context;
+
+    /**
+     * The context is carried into every instance create() makes.
+     */
+    public SettingsScreenViewLogger(Context context, Ia.d_2 completion) {
+        this.context = context;
+        super(2, completion);
+    }
+
+    @Override
+    public final Ia.d_2 create(Object value, Ia.d_2 completion) {
+        return new SettingsScreenViewLogger(this.context, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance for this completion, runs its body once and always
+        // returns unit.
+        SettingsScreenViewLogger logger = (SettingsScreenViewLogger) create((bb.E_2) scope, (Ia.d_2) completion);
+        Ea.y_2 unit = Ea.y_2.a;
+        logger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Ja.a_2 suspended = Ja.a_2.COROUTINE_SUSPENDED;
+        a8.h_2.N(result);
+        // Only screen_name is sent, holding the settings route.
+        Map params = Fa.C.N(new Ea.j_2("screen_name", SettingsScreen.settingsScreen.getRoute()));
+        bb.F_2.w(bb.F_2.b(N_2.b), null, 0, new AnalyticsParamsEventLogger("screen_view", params, this.context, null), 3);
+        return Ea.y_2.a;
+    }
+}

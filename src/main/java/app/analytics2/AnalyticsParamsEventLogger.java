@@ -1,0 +1,71 @@
+package app.analytics2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.logging.AppLog;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Map;
+
+public final class AnalyticsParamsEventLogger extends Ka.i_2 implements Ra.e_2 {
+    public final Context $context;
+    public final String $eventName;
+    /**
+     * This raw Map is read as Map<String, String> below. A non-String key or value throws a
+     * ClassCastException inside the try blocks, and that exception is swallowed.
+     */
+    public final Map $parameters;
+
+    public AnalyticsParamsEventLogger(String str, Map map, Context context, Ia.d_2 continuation) {
+        super(2, continuation);
+        this.$eventName = str;
+        this.$parameters = map;
+        this.$context = context;
+    }
+
+    @Override
+    public final Ia.d_2 create(Object obj, Ia.d_2 continuation) {
+        return new AnalyticsParamsEventLogger(this.$eventName, this.$parameters, this.$context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((AnalyticsParamsEventLogger) create(obj, (Ia.d_2) continuation)).invokeSuspend(Ea.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ja.a_2 coroutineSingletons = Ja.a_2.COROUTINE_SUSPENDED;
+        a8.h_2.N(obj);
+        String eventName = this.$eventName;
+        Map<String, String> map = this.$parameters;
+        AppLog.i("Remote", "logEvent " + eventName + " " + map);
+        Context context = this.$context;
+        // Without a context, this sink is skipped, but the Firebase event is still sent with the
+        // same parameters.
+        if (context != null) {
+            try {
+                b4.J_2 event = new b4.J_2(eventName);
+                for (Map.Entry<String, String> entry : map.entrySet()) {
+                    event.a(entry.getKey(), entry.getValue());
+                }
+                event.d(context);
+            } catch (Exception ignored) {
+            }
+        }
+        // Each sink fails on its own. An empty map sends the bare event. A null map throws here
+        // and is swallowed, but it still logs as "null" above.
+        try {
+            FirebaseAnalytics analytics = b6.a_2.a();
+            Bundle bundle = new Bundle();
+            for (Map.Entry<String, String> entry2 : map.entrySet()) {
+                bundle.putString(entry2.getKey(), entry2.getValue());
+            }
+            analytics.a.zza(eventName, bundle);
+        } catch (Exception ignored) {
+        }
+        return Ea.y_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics2
+
+data class PurchaseError(val message: String) : PurchaseStatus() {
+    /**
+     * This prints as "Error(...)" rather than the default data-class form "PurchaseError(...)".
+     */
+    override fun toString(): String = "Error(message=$message)"
+}

@@ -1,0 +1,36 @@
+package app.bitmapcache;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+
+/**
+ * Una cache di immagini decodificate indicizzata.
+ */
+public interface BitmapCache {
+
+    /**
+     * Cerca il valore associato alla chiave.
+     *
+     * @param key La chiave da cercare.
+     * @return Il valore associato alla chiave.
+     */
+    CacheValue get(CacheKey key);
+
+    /**
+     * Associa l'immagine specificata alla chiave specificata.
+     *
+     * @param key    La chiave.
+     * @param bitmap L'immagine da associare.
+     * @param extras Dati opzionali.
+     */
+    void put(CacheKey key, Bitmap bitmap, Map extras);
+
+    /**
+     * Riduce le immagini nella cache.
+     *
+     * @param maxSize Il livello di riduzione.
+     */
+    void trimToSize(int maxSize);
+
+}

@@ -1,0 +1,89 @@
+package app.chat
+
+import app.elvinex.android.data.source.remote.ElviNexService
+import app.analytics2.ApiKeyRepository
+import app.markdown.ui.RemoteHelper
+import org.json.JSONException
+import org.json.JSONObject
+
+class ChatResponseRepository(
+        val elviNexService: ElviNexService,
+        val apiKeyHelpers: ApiKeyRepository
+) {
+    companion object {
+        /**
+         * Parses one streamed line. Returns the first choice's delta content, a "CHATGPT-FAILURE-"
+         * marker when a filter check stops it, or "" when there is no content or the JSON is
+         * invalid.
+         */
+        fun extractContent(repository: ChatResponseRepository, text: String): String {
+            var message=""
+            try {
+                // Every "data: " occurrence is removed, not only a leading one.
+                val json = JSONObject(text.replace("data: ", ""))
+
+                val azureModel = RemoteHelper.getStringConfig("OPENAI_API", "") == "AZURE"
+                //Check flagged request
+                if (azureModel && json.has("prompt_filter_results")) {
+                    val contentFilterResults = json.optJSONArray("prompt_filter_results")
+                    if (contentFilterResults != null && contentFilterResults.length() > 0) {
+                        for (i in 0 until contentFilterResults.length()) {
+                            val responseObject = contentFilterResults.optJSONObject(i)
+                            val results = responseObject?.optJSONObject("content_filter_results")
+                            val keys = results!!.keys()
+                            while (keys.hasNext()) {
+                                val key = keys.next()
+                                try {
+                                    val categoryObject = results.getJSONObject(key)
+                                    val filtered = categoryObject.optBoolean("filtered")
+
+                                    if (filtered) {
+                                        return "CHATGPT-FAILURE-FLAGGED"
+                                    }
+                                } catch (e: JSONException) {
+                                    RemoteHelper.reportException(e)
+                                    // A category that is not an object ends the prompt check with
+                                    // the network marker.
+                                    return "CHATGPT-FAILURE-NETWORK"
+                                }
+                            }
+                        }
+                        // Also checks a "filtered" flag set directly on the first entry's results.
+                        val responseObject = contentFilterResults.optJSONObject(0)
+                        val results = responseObject?.optJSONObject("content_filter_results")
+                        if (results?.optBoolean("filtered") == true) {
+                            return "CHATGPT-FAILURE-FLAGGED"
+                        }
+                    }
+                }
+
+                val choices = json.optJSONArray("choices")
+                if (choices != null && !(choices.length() == 0)) {
+                    val obj = choices.optJSONObject(0)
+                    // Check if content filter results exist
+                    if (RemoteHelper.getStringConfig("OPENAI_API", "") == "AZURE" && obj.has("content_filter_results")) {
+                        val results = obj.optJSONObject("content_filter_results")
+                        val keys = results!!.keys()
+                        while (keys.hasNext()) {
+                            val key = keys.next()
+                            try {
+                                val categoryObject = results.getJSONObject(key)
+                                val filtered = categoryObject.optBoolean("filtered")
+
+                                if (filtered) {
+                                    return "CHATGPT-FAILURE-FLAGGED"
+                                }
+                            } catch (e: JSONException) {
+                            }
+                        }
+                    }
+                    // Missing or empty content gives "".
+                    return obj?.optJSONObject("delta")?.optString("content")?.ifEmpty { null }?: message
+                }
+            } catch (e: JSONException) {
+                RemoteHelper.reportException(e)
+            }
+            return message
+        }
+    }
+}

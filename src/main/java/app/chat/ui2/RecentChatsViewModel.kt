@@ -1,0 +1,68 @@
+package app.chat.ui2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.elvinex.android.data.model.RecentChat
+import app.chat.RecentChatRepository
+import app.chat.ChatHelper
+import app.analytics2.CreditHelper
+import app.chat.AppLog
+import app.markdown.ui.RemoteHelper
+import app.chat.CrashReporter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+class RecentChatsViewModel(
+    val repository: RecentChatRepository,
+    val chatHelper: ChatHelper,
+    val creditHelpers: CreditHelper
+) : ViewModel() {
+
+    /**
+     * This is internal so the coroutine classes can write to it. The UI reads it only through
+     * chatListFlow.
+     */
+    internal val chatList = MutableStateFlow<List<RecentChat>>(arrayListOf())
+    private val _loading = MutableStateFlow(true) // 初始状态为加载中
+    val loading : StateFlow<Boolean> = _loading.asStateFlow()
+    private val _searching = MutableStateFlow(false)
+    val searching : StateFlow<Boolean> = _searching.asStateFlow()
+
+    val chatListFlow: StateFlow<List<RecentChat>> = chatList.asStateFlow()
+    private val _firstLoad = MutableStateFlow(true)
+
+    fun getChats(): StateFlow<List<RecentChat>> = chatListFlow
+    fun getCredits(): StateFlow<Long> = creditHelpers.dailyCreditsGranted.asStateFlow()
+
+    var searchJob: Job? = null
+
+    private var searchActive = false
+
+    fun searchChats(){
+        try {
+            searchActive = false
+            if (searchJob?.isActive == true) {
+                searchJob?.cancel()
+            }
+            // The DAO calls block, so this runs on IO. viewModelScope cancels it when the
+            // ViewModel is cleared.
+            viewModelScope.launch(Dispatchers.IO) {
+                SearchChatsCoroutine(this@RecentChatsViewModel).run()
+            }
+        } catch (e: CancellationException) {
+            val message = "searchChats searchJob: $e"
+            AppLog.log("Remote", "captureMessage ".plus(message))
+            try {
+                CrashReporter.getInstance().captureMessage(message)
+            } catch (ignored: Exception) {
+            }
+        } catch (ex:Exception){
+            RemoteHelper.reportException(ex)
+        }
+    }
+}

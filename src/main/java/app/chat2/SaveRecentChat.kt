@@ -1,0 +1,21 @@
+package app.chat2
+
+import app.elvinex.android.data.model.RecentChat
+
+suspend fun SaveRecentChat(viewModel: ChatBoardViewModel, content: String) {
+    val prompt = viewModel.promptText.value
+    // The local message row is updated first. The remote summary then gets content as its
+    // lastMessage.
+    viewModel.chatRepository.updateMessageContent(
+        prompt,
+        viewModel.lastPrompt,
+        viewModel.lastResponse,
+        content
+    )
+    viewModel.userRepository.updateContentRemote(
+        recentChat = RecentChat(
+            title = prompt,
+            lastMessage = content
+        )
+    )
+}

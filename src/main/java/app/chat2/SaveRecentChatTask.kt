@@ -1,0 +1,50 @@
+package app.chat2
+
+import app.elvinex.android.data.model.RecentChat
+import app.markdown.ui.RemoteHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+
+internal class SaveRecentChatTask(
+    private val viewModel: ChatBoardViewModel,
+    private val audioFile: File
+) {
+    /**
+     * Uploads the WAV, records its URL as a recent chat, then passes the URL and last response to
+     * SaveRecordingJob.
+     */
+    suspend fun run() {
+        try {
+            // These values are read before the upload suspends, so later view model changes do not
+            // alter what is saved.
+            val prompt = viewModel.promptText.value
+            val requestBody = viewModel.chatId
+            val contentUrl = viewModel.lastResponse
+            // Nothing is saved when the upload returns no URL
+            val uploadedUrl = viewModel.storageRepository.resolve(
+                audioFile.absoluteFile.path,
+                "audio/wav"
+            )
+                .ifEmpty { return }
+            viewModel.recentChatRepository.updateContentRemote(
+                RecentChat(
+                    chatId = prompt,
+                    contentUrl = uploadedUrl
+                )
+            )
+            try {
+                // Runs on its own IO scope, so it is not cancelled with the caller. The handle
+                // stays in speechSyncJob.
+                viewModel.speechSyncJob = CoroutineScope(Dispatchers.IO).launch {
+                    SaveRecordingJob(viewModel, requestBody, uploadedUrl, contentUrl).run()
+                }
+            } catch (e: java.lang.Exception) {
+                RemoteHelper.reportException(e)
+            }
+        } catch (e: java.lang.Exception) {
+            RemoteHelper.reportException(e)
+        }
+    }
+}

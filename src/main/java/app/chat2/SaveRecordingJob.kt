@@ -1,0 +1,18 @@
+package app.chat2
+
+// Stores the uploaded recording URL on the chat, then updates the message content
+internal class SaveRecordingJob(
+    private val viewModel: ChatBoardViewModel,
+    private val chatId: String,
+    private val messageText: String,
+    private val responseText: String
+) {
+    /**
+     * The URL is written before the content. Prompt text is read when this runs, not when the job
+     * is built.
+     */
+    suspend fun run() {
+        viewModel.chatRepository.updateMessageUrl(chatId, messageText)
+        viewModel.chatRepository.updateMessageContent(viewModel.promptText.value, chatId, responseText, messageText)
+    }
+}

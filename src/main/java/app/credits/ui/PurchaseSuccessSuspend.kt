@@ -1,0 +1,10 @@
+package app.credits.ui
+
+import Z.C1_2
+
+/**
+ * The body matches the failure and reload variants, and only the call site differs.
+ */
+suspend fun purchaseSuccessSuspend(creditsRepository: C1_2) {
+    creditsRepository.b()
+}

@@ -1,0 +1,8 @@
+package app.drawer;
+
+import androidx.lifecycle.W;
+
+/**
+ * Empty subclass of W with no state or behaviour of its own.
+ */
+public final class DrawerViewModel extends W {}

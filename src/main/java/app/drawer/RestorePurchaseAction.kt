@@ -1,0 +1,18 @@
+package app.drawer
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.elvinex.android.helpers.InAppPurchaseHelper
+import paywall.PurchaseMessageSetter
+
+class RestorePurchaseAction(
+    private val helper: InAppPurchaseHelper,
+    private val context: Context,
+    private val state: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        // The result reaches the UI through the setter, which receives the caller's context and
+        // state.
+        helper.restorePurchase(PurchaseMessageSetter(context, state, 1))
+    }
+}

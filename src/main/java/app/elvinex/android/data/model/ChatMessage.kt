@@ -1,0 +1,34 @@
+package app.elvinex.android.data.model
+
+import N6.d_2
+import N6.k
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+data class ChatMessage(
+    @field:k @get:k @set:k var roomId: Long = 0L,
+    @field:d_2 var id: String = "",
+    val recentChatId: String = "",
+    val speech: Boolean = false,
+    val role: String = "",
+    val content: String = "",
+    val type: String = "",
+    val url: String = "",
+    @field:k @get:k @set:k var webUrl: String = "",
+    val status: Int = 0
+) {
+    /**
+     * Declared in the class body, so equals, hashCode, copy and toString ignore it. It defaults to
+     * the moment the object is built.
+     */
+    var createdAt: Date? = Date()
+        set(value) {
+            field = if (value == null) {
+                SimpleDateFormat("EE MMM dd HH:mm:ss z yyyy", Locale.getDefault()).parse("$value")
+            } else {
+                value
+            }
+        }
+}

@@ -1,0 +1,53 @@
+package app.nav.state;
+
+import androidx.fragment.app.Y_2;
+
+public final class BackPressCallback extends d.q_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Kind 2 makes b() invoke onBack with this callback.
+     */
+    public BackPressCallback(Ra.c_2 onBack, boolean enabled) {
+        this.kind = 2;
+        this.target = onBack;
+        super(enabled);
+    }
+
+    /**
+     * Starts disabled; the kind must match the target's type, as b() casts by kind.
+     */
+    public BackPressCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+        super(false);
+    }
+
+    // The kind selects which owner handles the back press.
+    @Override
+    public final void b() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((RouteHost) target).onBackPressed();
+                return;
+            case 1:
+                Y_2 manager = (Y_2) target;
+                manager.x(true);
+                if (manager.h.a) {
+                    manager.M();
+                    return;
+                } else {
+                    manager.g.d();
+                    return;
+                }
+            // Every kind other than 0 and 1 lands here, so target must be an Ra.c_2 or the cast
+            // throws.
+            default:
+                ((Ra.c_2) target).invoke(this);
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.startup
+
+import Z.V
+
+class ChatSyncJob(private val chatStore: V) {
+    suspend operator fun invoke() {
+        // Makes the same chatStore.b() call as ChatLoadJob.
+        chatStore.b()
+    }
+}

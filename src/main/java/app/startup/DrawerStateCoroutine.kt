@@ -1,0 +1,13 @@
+package app.startup
+
+import Z.V
+
+/**
+ * Keeps no state of its own; each invoke forwards once to the injected instance.
+ */
+class DrawerStateCoroutine(private val drawerState: V) {
+
+    suspend operator fun invoke() {
+        drawerState.b()
+    }
+}
