@@ -1,0 +1,70 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources), from the project's root:
+#   tools/prepare.sh <target dir> <file that lists the left-out sources>
+# 1. unpacks each AAR that Maven copied to <target>/aar and puts its classes on the class path
+#    (<target>/classes);
+# 2. makes R for the app and for every library package, and the resource table that Robolectric
+#    reads (<target>/resources.ap_), with Debian's aapt;
+# 3. copies the sources of src/main/java that are built to <target>/included-src, leaving out
+#    each file that the list names in a line "- `path`" (the README's list).
+set -euo pipefail
+mkdir -p "$1"
+target=$(cd "$1" && pwd)
+leftout=$2
+framework=/usr/share/android-framework-res/framework-res.apk
+
+mkdir -p "$target/aar-x" "$target/aar-res" "$target/classes" "$target/generated-sources/r"
+
+packages=()
+resdirs=()
+for aar in "$target"/aar/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$target/aar-x/$name
+  if [ ! -e "$dir/.done" ]; then
+    rm -rf "$dir" "$target/aar-res/$name"
+    mkdir -p "$dir"
+    unzip -q -o "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" 
+    done
+    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+      # aapt 1 rejects <id name="x"/> and the attribute android:lStar of current AARs.
+      cp -r "$dir/res" "$target/aar-res/$name"
+      # Debian's framework-res knows the attributes of API 29 at most: drop newer variants.
+      find "$target/aar-res/$name" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\).*' -exec rm -rf {} +
+      find "$target/aar-res/$name" -name '*.xml' -exec sed -i -E \
+        -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+        -e 's#android:lStar="[^"]*"##g' \
+        -e '/<attr name="android:lStar"/d' \
+        -e '/<item name="android:lStar"/d' \
+        -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
+        -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen">\2</item>#g' {} +
+      # nor an id that a layout names before it declares it.
+      find "$target/aar-res/$name" -path '*/layout*' -name '*.xml' -exec sed -i 's#="@id/#="@+id/#g' {} +
+    fi
+    touch "$dir/.done"
+  fi
+  if [ -d "$target/aar-res/$name" ]; then
+    resdirs+=(-S "$target/aar-res/$name")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
+    [ -n "$pkg" ] && packages+=("$pkg")
+  fi
+done
+
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay \
+  -J "$target/generated-sources/r" \
+  -M src/main/AndroidManifest.xml \
+  -S src/main/res "${resdirs[@]}" "${assets[@]}" \
+  -I "$framework" \
+  --extra-packages "$extra" \
+  -F "$target/resources.ap_"
+
+# The sources that are built.
+rm -rf "$target/included-src"
+mkdir -p "$target/included-src"
+sed -n 's/^- `\([^`]*\)`.*/\1/p' "$leftout" | sort -u > "$target/left-out.list"
+(cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort |
+  comm -23 - "$target/left-out.list" | tar -cf - -T - | tar -xf - -C "$target/included-src")
