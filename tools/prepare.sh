@@ -1,19 +1,20 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources), from the project's root:
 #   tools/prepare.sh <target dir> <file that lists the left-out sources>
-# 1. unpacks each AAR that Maven copied to <target>/aar and puts its classes on the class path
-#    (<target>/classes);
+# 1. unpacks each AAR that Maven copied to <target>/aar and puts its classes on the class path:
+#    <target>/classes starts each build as a copy of them, so no class of an earlier build stays;
 # 2. makes R for the app and for every library package, and the resource table that Robolectric
 #    reads (<target>/resources.ap_), with Debian's aapt;
 # 3. copies the sources of src/main/java that are built to <target>/included-src, leaving out
-#    each file that the list names in a line "- `path`" (the README's list).
+#    each file that the list names in a line "- `path`" below its heading "## Files left out of
+#    the build" (the README's list).
 set -euo pipefail
 mkdir -p "$1"
 target=$(cd "$1" && pwd)
 leftout=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 
-mkdir -p "$target/aar-x" "$target/aar-res" "$target/classes" "$target/generated-sources/r"
+mkdir -p "$target/aar-x" "$target/aar-res" "$target/aar-classes" "$target/generated-sources/r"
 
 packages=()
 resdirs=()
@@ -25,7 +26,7 @@ for aar in "$target"/aar/*.aar; do
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" 
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/aar-classes" 
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       # aapt 1 rejects <id name="x"/> and the attribute android:lStar of current AARs.
@@ -51,6 +52,9 @@ for aar in "$target"/aar/*.aar; do
   fi
 done
 
+rm -rf "$target/classes"
+cp -al "$target/aar-classes" "$target/classes"
+
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
@@ -65,6 +69,6 @@ aapt package -f -m --auto-add-overlay \
 # The sources that are built.
 rm -rf "$target/included-src"
 mkdir -p "$target/included-src"
-sed -n 's/^- `\([^`]*\)`.*/\1/p' "$leftout" | sort -u > "$target/left-out.list"
+sed -n '/^## Files left out of the build/,$ s/^- `\([^`]*\)`.*/\1/p' "$leftout" | sort -u > "$target/left-out.list"
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort |
   comm -23 - "$target/left-out.list" | tar -cf - -T - | tar -xf - -C "$target/included-src")
