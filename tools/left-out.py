@@ -12,7 +12,7 @@ def reason(messages):
     names = []
     for m in messages:
         found = (re.findall(r"Unresolved reference '([^']+)'", m)
-                 + re.findall(r"cannot find symbol.*?symbol:\s+\w+ (\S+)", m)
+                 + re.findall(r"cannot find symbol.*?symbol:\s+(?:\w+ )?(?:variable |method |class )?([\w$]+)", m)
                  + re.findall(r"package (\S+) does not exist", m))
         for n in found:
             if n not in names:
@@ -28,10 +28,15 @@ def compile_once(listfile, offline):
         cmd.insert(1, '-o')
     out = subprocess.run(cmd, capture_output=True, text=True).stdout
     errors = collections.defaultdict(list)
-    for line in out.splitlines():
+    lines = out.splitlines()
+    for i, line in enumerate(lines):
         m = re.match(r'\[ERROR\] (?:file://)?\S*/target/included-src/([^:\s]+\.(?:kt|java)):\[?\d+[,:]\d+\]?:? (.*)', line)
         if m:
-            errors[m.group(1)].append(m.group(2))
+            message = m.group(2)
+            # javac names the missing symbol on the next line
+            if i + 1 < len(lines) and lines[i + 1].strip().startswith('symbol:'):
+                message += ' ' + lines[i + 1].strip()
+            errors[m.group(1)].append(message)
     ok = 'BUILD SUCCESS' in out
     if not ok and not errors:
         sys.exit(out[-4000:])

@@ -41,6 +41,7 @@ import t8.Q_2
 import v0.K_2
 import welcome.WelcomeViewModel
 import z.J0_2
+import e.a
 
 // Two-argument lambda shared by several call sites; [kind] selects which body runs.
 class ComposeLambda(
@@ -49,16 +50,16 @@ class ComposeLambda(
     val third: Any?,
     val fourth: Any?,
     val kind: Int
-) : Lambda<Any?>(2), Ra.e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Ra.e_2 {
 
     /**
      * Selects kind 5 and fixes first to o0_2.a. A null navigationIcon or actions removes the title
      * padding on that side.
      */
     constructor(
-        navigationIcon: Ra.e_2<*, *, *>?,
-        actions: Ra.e_2<*, *, *>?,
-        title: Ra.e_2<*, *, *>?
+        navigationIcon: Ra.e_2?,
+        actions: Ra.e_2?,
+        title: Ra.e_2?
     ) : this(o0_2.a, navigationIcon, actions, title, 5)
 
     /**
@@ -69,7 +70,7 @@ class ComposeLambda(
         variant: Int,
         style: J_2?,
         modifier: r?,
-        content: Ra.f_2<*, *, *, *>?
+        content: Ra.f_2?
     ) : this(provider, style, modifier, content, 6)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -135,7 +136,7 @@ class ComposeLambda(
                         remembered = D3.j_2(expandedState, 8)
                         composer.k0(remembered)
                     }
-                    val onDismiss = remembered as Ra.a_2<*>
+                    val onDismiss = remembered as Ra.a_2
                     composer.r(false)
                     val modifier = o_2.b
                     val localColorScheme = I_2.a
@@ -147,8 +148,8 @@ class ComposeLambda(
                     )
                     val properties = v_2(false, 14)
                     val selectedState = third as W<*>
-                    val onSelect = second as Ra.c_2<*, *>
-                    val onAction = fourth as Ra.c_2<*, *>
+                    val onSelect = second as Ra.c_2
+                    val onAction = fourth as Ra.c_2
                     Z.m_2.a(
                         expanded, onDismiss, menuModifier, 0L, null, properties, null, 0L, 0f, 0f, null,
                         k0.b_2.c(625944141, composer, F_2(onSelect, selectedState, onAction, expandedState)),
@@ -169,7 +170,7 @@ class ComposeLambda(
                     val stateChanged = composer.g(state)
                     val query = third as String?
                     val queryChanged = stateChanged or composer.g(query)
-                    val onSelect = fourth as Ra.c_2<*, *>
+                    val onSelect = fourth as Ra.c_2
                     val changed = queryChanged or composer.g(onSelect)
                     var remembered = composer.Q()
                     // The grid content is rebuilt when any of the three inputs changed, or when
@@ -180,7 +181,7 @@ class ComposeLambda(
                         remembered = k(mutableState, query, selectAction, 9)
                         composer.k0(remembered)
                     }
-                    val gridContent = remembered as Ra.c_2<*, *>
+                    val gridContent = remembered as Ra.c_2
                     composer.r(false)
                     ba.a_2.c(
                         cells, modifier, first as A_2, contentPadding, false, null, null, null, false,
@@ -261,7 +262,7 @@ class ComposeLambda(
                         F2.a_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     c0.d_2.a0(N0.j_2.d, composer, materializedModifier)
-                    (fourth as Ra.e_2<Any?, Any?, Any?>).invoke(composer, 0)
+                    (fourth as Ra.e_2).invoke(composer, 0)
                     // This closes the node opened by e0, so the content invoked above stays inside
                     // it.
                     composer.r(true)
@@ -274,7 +275,7 @@ class ComposeLambda(
                 } else {
                     val renderer = L_2.b(first as H_2, composer)
                     val modifier = third as r
-                    val content = fourth as Ra.f_2<*, *, *, *>
+                    val content = fourth as Ra.f_2
                     val wrappedContent = k0.b_2.b(599927538, composer, Q_2(0, content, modifier))
                     renderer.k(second as J_2, wrappedContent, composer, 48)
                 }

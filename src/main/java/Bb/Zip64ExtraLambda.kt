@@ -14,7 +14,7 @@ class Zip64ExtraLambda(
     source: F_2,
     val compressedSize: Ref.LongRef,
     val headerOffset: Ref.LongRef
-) : Lambda<Any?>(2), Ra.e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Ra.e_2 {
     val source: m_2 = source
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -29,6 +29,7 @@ import app.chat.ui2.RecentChatsViewModel
 import app.analytics.WelcomeScreen
 import settings.setFlagState
 import app.markdown.ui.RemoteHelper
+import eb.f
 
 // Shared callback; [kind] selects which action runs on invoke.
 class PaywallActions : () -> Any {

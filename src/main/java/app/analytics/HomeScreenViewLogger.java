@@ -10,19 +10,19 @@ import app.analytics2.AnalyticsParamsEventLogger;
 
 import java.util.Map;
 
-public final class HomeScreenViewLogger extends Ka.i_2 implements Ra.e_2 {
+public final class HomeScreenViewLogger extends Ka.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
     /**
      * The context is carried into every instance create() makes.
      */
-    public HomeScreenViewLogger(Context context, Ia.d_2 completion) {
-        this.context = context;
+    public HomeScreenViewLogger(Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
+        this.context = context;
     }
 
     @Override
-    public final Ia.d_2 create(Object value, Ia.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new HomeScreenViewLogger(this.context, completion);
     }
 
@@ -30,20 +30,20 @@ public final class HomeScreenViewLogger extends Ka.i_2 implements Ra.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance for this completion, runs its body once and always
         // returns unit.
-        HomeScreenViewLogger logger = (HomeScreenViewLogger) create((bb.E_2) scope, (Ia.d_2) completion);
-        Ea.y_2 unit = Ea.y_2.a;
+        HomeScreenViewLogger logger = (HomeScreenViewLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = Ea.y_2.a;
         logger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ja.a_2 suspended = Ja.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Ja.a_2.COROUTINE_SUSPENDED;
         a8.h_2.N(result);
         Screen screen = RouteProvider.homeScreen;
         // Both screen_name and screen_class carry the home route; the other screen loggers send
         // screen_name only.
-        Map params = Fa.C.O(new Ea.j_2[]{new Ea.j_2("screen_name", screen.getRoute()), new Ea.j_2("screen_class", screen.getRoute())});
+        Map params = Fa.C.O(new kotlin.Pair[]{new kotlin.Pair("screen_name", screen.getRoute()), new kotlin.Pair("screen_class", screen.getRoute())});
         bb.F_2.w(bb.F_2.b(N_2.b), null, 0, new AnalyticsParamsEventLogger("screen_view", params, this.context, null), 3);
         return Ea.y_2.a;
     }

@@ -8,19 +8,19 @@ import app.analytics2.AnalyticsParamsEventLogger;
 
 import java.util.Map;
 
-public final class LoginScreenViewLogger extends Ka.i_2 implements Ra.e_2 {
+public final class LoginScreenViewLogger extends Ka.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
     /**
      * The context is carried into every instance create() makes.
      */
-    public LoginScreenViewLogger(Context context, Ia.d_2 completion) {
-        this.context = context;
+    public LoginScreenViewLogger(Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
+        this.context = context;
     }
 
     @Override
-    public final Ia.d_2 create(Object value, Ia.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LoginScreenViewLogger(this.context, completion);
     }
 
@@ -28,18 +28,18 @@ public final class LoginScreenViewLogger extends Ka.i_2 implements Ra.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance for this completion, runs its body once and always
         // returns unit.
-        LoginScreenViewLogger logger = (LoginScreenViewLogger) create((bb.E_2) scope, (Ia.d_2) completion);
-        Ea.y_2 unit = Ea.y_2.a;
+        LoginScreenViewLogger logger = (LoginScreenViewLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = Ea.y_2.a;
         logger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ja.a_2 suspended = Ja.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Ja.a_2.COROUTINE_SUSPENDED;
         a8.h_2.N(result);
         // The screen_name value is the WelcomeScreen route.
-        Map params = Fa.C.N(new Ea.j_2("screen_name", WelcomeScreen.welcomeScreen.getRoute()));
+        Map params = Fa.C.N(new kotlin.Pair("screen_name", WelcomeScreen.welcomeScreen.getRoute()));
         bb.F_2.w(bb.F_2.b(N_2.b), null, 0, new AnalyticsParamsEventLogger("screen_view", params, this.context, null), 3);
         return Ea.y_2.a;
     }

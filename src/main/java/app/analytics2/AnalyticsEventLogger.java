@@ -7,12 +7,12 @@ import app.logging.AppLog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class AnalyticsEventLogger extends Ka.i_2 implements Ra.e_2 {
+public final class AnalyticsEventLogger extends Ka.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final String $eventName;
     public final String $eventValue;
 
-    public AnalyticsEventLogger(String str, String str2, Context context, Ia.d_2 continuation) {
+    public AnalyticsEventLogger(String str, String str2, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$eventName = str;
         this.$eventValue = str2;
@@ -20,18 +20,18 @@ public final class AnalyticsEventLogger extends Ka.i_2 implements Ra.e_2 {
     }
 
     @Override
-    public final Ia.d_2 create(Object obj, Ia.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AnalyticsEventLogger(this.$eventName, this.$eventValue, this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AnalyticsEventLogger) create(obj, (Ia.d_2) continuation)).invokeSuspend(Ea.y_2.a);
+        return ((AnalyticsEventLogger) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Ea.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ja.a_2 coroutineSingletons = Ja.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Ja.a_2.COROUTINE_SUSPENDED;
         a8.h_2.N(obj);
         String eventName = this.$eventName;
         String eventValue = this.$eventValue;

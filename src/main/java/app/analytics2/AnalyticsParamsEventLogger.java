@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
 
-public final class AnalyticsParamsEventLogger extends Ka.i_2 implements Ra.e_2 {
+public final class AnalyticsParamsEventLogger extends Ka.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final String $eventName;
     /**
@@ -18,7 +18,7 @@ public final class AnalyticsParamsEventLogger extends Ka.i_2 implements Ra.e_2 {
      */
     public final Map $parameters;
 
-    public AnalyticsParamsEventLogger(String str, Map map, Context context, Ia.d_2 continuation) {
+    public AnalyticsParamsEventLogger(String str, Map map, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$eventName = str;
         this.$parameters = map;
@@ -26,18 +26,18 @@ public final class AnalyticsParamsEventLogger extends Ka.i_2 implements Ra.e_2 {
     }
 
     @Override
-    public final Ia.d_2 create(Object obj, Ia.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AnalyticsParamsEventLogger(this.$eventName, this.$parameters, this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AnalyticsParamsEventLogger) create(obj, (Ia.d_2) continuation)).invokeSuspend(Ea.y_2.a);
+        return ((AnalyticsParamsEventLogger) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Ea.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ja.a_2 coroutineSingletons = Ja.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Ja.a_2.COROUTINE_SUSPENDED;
         a8.h_2.N(obj);
         String eventName = this.$eventName;
         Map<String, String> map = this.$parameters;

@@ -14,7 +14,7 @@ public final class CompletePurchaseContinuation extends Ka.c_2 {
     public int label;
     public final InAppPurchaseHelperImpl this$0;
 
-    public CompletePurchaseContinuation(InAppPurchaseHelperImpl inAppPurchaseHelperImpl, Ia.d_2 continuation) {
+    public CompletePurchaseContinuation(InAppPurchaseHelperImpl inAppPurchaseHelperImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = inAppPurchaseHelperImpl;
     }

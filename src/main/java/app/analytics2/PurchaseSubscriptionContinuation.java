@@ -10,7 +10,7 @@ public final class PurchaseSubscriptionContinuation extends Ka.c_2 {
     public int label;
     public final InAppPurchaseHelperImpl this$0;
 
-    public PurchaseSubscriptionContinuation(InAppPurchaseHelperImpl inAppPurchaseHelperImpl, Ia.d_2 continuation) {
+    public PurchaseSubscriptionContinuation(InAppPurchaseHelperImpl inAppPurchaseHelperImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = inAppPurchaseHelperImpl;
     }

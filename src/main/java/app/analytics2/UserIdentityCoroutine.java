@@ -9,24 +9,24 @@ import io.sentry.Q0_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UserIdentityCoroutine extends Ka.i_2 implements Ra.e_2 {
-    public UserIdentityCoroutine(int arity, Ia.d_2 continuation) {
+public final class UserIdentityCoroutine extends Ka.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public UserIdentityCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Ia.d_2 create(Object obj, Ia.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UserIdentityCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((UserIdentityCoroutine) create(obj, (Ia.d_2) continuation)).invokeSuspend(Ea.y_2.a);
+        return ((UserIdentityCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Ea.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ja.a_2 coroutineSingletons = Ja.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Ja.a_2.COROUTINE_SUSPENDED;
         a8.h_2.N(obj);
         // The Sentry user is set before the identify request is built, so crash reports carry the
         // uid even if the request fails.

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.logging.AppLog;
 import app.markdown.ui.RemoteHelper;
-import eb.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import io.sentry.internal.debugmeta.c_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class LoadGptModelCoroutine extends SuspendLambda implements Functi
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       a8.h_2.N(result);
       MainViewModel viewModel = this.viewModel;
-      Y_2 gptModelState = viewModel.gptModelState;
+      MutableStateFlow gptModelState = viewModel.gptModelState;
       c_2 preferences = (c_2)viewModel.preferences;
       String defaultModel = RemoteHelper.getStringConfig("GPT_DEFAULT_MODEL", "GPT-4o-Mini");
       // A stored gpt_model always wins. The remote GPT_DEFAULT_MODEL value is used only when the

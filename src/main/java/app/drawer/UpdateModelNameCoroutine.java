@@ -1,6 +1,6 @@
 package app.drawer;
 
-import eb.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import io.sentry.internal.debugmeta.c_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class UpdateModelNameCoroutine extends SuspendLambda implements Fun
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       a8.h_2.N(result);
       MainViewModel viewModel = this.$viewModel;
-      Y_2 userNameState = viewModel.userNameState;
+      MutableStateFlow userNameState = viewModel.userNameState;
       String userName = ((c_2)viewModel.preferences).t();
       // Throws NullPointerException here if the state holder is null.
       userNameState.getClass();

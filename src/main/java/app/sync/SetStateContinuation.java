@@ -8,12 +8,12 @@ import app.ui2.UiState;
  * Coroutine step that writes a new from/to pair into the owner's UI state. It notifies the
  * listener only when the pair differs, and refreshes the deletion handler when one is set.
  */
-public final class SetStateContinuation extends Ka.i_2 implements Ra.e_2 {
+public final class SetStateContinuation extends Ka.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int from;
     public final SyncOwner owner;
     public final int to;
 
-    public SetStateContinuation(SyncOwner obj, int i, int i2, Ia.d_2 continuation) {
+    public SetStateContinuation(SyncOwner obj, int i, int i2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = obj;
         this.from = i;
@@ -21,7 +21,7 @@ public final class SetStateContinuation extends Ka.i_2 implements Ra.e_2 {
     }
 
     @Override
-    public final Ia.d_2 create(Object obj, Ia.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SyncOwner syncOwner = this.owner;
         int i = this.from;
         int i2 = this.to;
@@ -32,15 +32,15 @@ public final class SetStateContinuation extends Ka.i_2 implements Ra.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a ChatScope, or this throws ClassCastException. The step runs
         // on a fresh copy, and its result is ignored in favour of unit.
-        SetStateContinuation continuation = (SetStateContinuation) create((ChatScope) obj, (Ia.d_2) obj2);
-        Ea.y_2 unit = Ea.y_2.a;
+        SetStateContinuation continuation = (SetStateContinuation) create((ChatScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = Ea.y_2.a;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ja.a_2 coroutineSuspended = Ja.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = Ja.a_2.COROUTINE_SUSPENDED;
         a8.h_2.N(obj);
         UiState uiState = this.owner.state;
         int i = uiState.from.getValue();

@@ -20,7 +20,7 @@ class DropdownMenuContent(
     val context: Context,
     val titleState: MutableState<ChatMode>,
     val toolsState: MutableState<ChatMode>,
-) : Lambda<Unit>(3), Ra.f_2<E.y_2, c0.q_2, Int, Unit> {
+) : Lambda<Any?>(3), Ra.f_2 {
     /**
      * These are kept as read-only State. The paywall action casts selectedType back to
      * MutableState, which holds because the constructor takes one.

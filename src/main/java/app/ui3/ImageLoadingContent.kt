@@ -42,7 +42,7 @@ class ImageLoadingContent(arity: Int, val kind: Int) : kotlin.jvm.internal.m_2(a
     }
 }
 
-internal fun invokeImageErrorContent(`$this$SubcomposeAsyncImage`: M3.u_2, it: Loading, `$composer`: c0.q_2, `$changed`: Int): Ea.y_2
+internal fun invokeImageErrorContent(`$this$SubcomposeAsyncImage`: M3.u_2, it: Loading, `$composer`: c0.q_2, `$changed`: Int): Unit
 {
     var `$dirty` = `$changed`
     // When bits 1 to 3 of $changed (mask 14) are all zero, the receiver's bits come from
@@ -73,7 +73,7 @@ internal fun invokeImageErrorContent(`$this$SubcomposeAsyncImage`: M3.u_2, it: L
     return Ea.y_2.a
 }
 
-internal fun invokeImageLoadingContent(`$this$SubcomposeAsyncImage`: M3.u_2, it: Loading, `$composer`: c0.q_2, `$changed`: Int): Ea.y_2
+internal fun invokeImageLoadingContent(`$this$SubcomposeAsyncImage`: M3.u_2, it: Loading, `$composer`: c0.q_2, `$changed`: Int): Unit
 {
     // This uses the same rule with mask 641 and value 128. $changed is used as is, because the
     // receiver is never read here.

@@ -641,7 +641,7 @@ fun createCoroutine(
     // A Ka.a_2 builds its own continuation. Otherwise the wrapper is chosen by whether the
     // completion has an empty context.
     return if (self is Ka.a_2) {
-        self.create(_receiver, completion)
+        self.create(_receiver, completion) as Ia.d_2
 
     } else {
         val context = completion.context

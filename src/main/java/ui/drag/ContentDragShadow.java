@@ -13,10 +13,10 @@ import v0.r;
  */
 public final class ContentDragShadow extends View.DragShadowBuilder {
     public final i1.b_2 density;
-    public final Ra.c_2 drawBlock;
+    public final kotlin.jvm.functions.Function1 drawBlock;
     public final long size;
 
-    public ContentDragShadow(i1.c_2 density, long size, Ra.c_2 drawBlock) {
+    public ContentDragShadow(i1.c_2 density, long size, kotlin.jvm.functions.Function1 drawBlock) {
         this.density = density;
         this.size = size;
         this.drawBlock = drawBlock;

@@ -9,19 +9,19 @@ public final class BackPressCallback extends d.q_2 {
     /**
      * Kind 2 makes b() invoke onBack with this callback.
      */
-    public BackPressCallback(Ra.c_2 onBack, boolean enabled) {
+    public BackPressCallback(kotlin.jvm.functions.Function1 onBack, boolean enabled) {
+        super(enabled);
         this.kind = 2;
         this.target = onBack;
-        super(enabled);
     }
 
     /**
      * Starts disabled; the kind must match the target's type, as b() casts by kind.
      */
     public BackPressCallback(Object target, int kind) {
+        super(false);
         this.kind = kind;
         this.target = target;
-        super(false);
     }
 
     // The kind selects which owner handles the back press.
@@ -43,10 +43,10 @@ public final class BackPressCallback extends d.q_2 {
                     manager.g.d();
                     return;
                 }
-            // Every kind other than 0 and 1 lands here, so target must be an Ra.c_2 or the cast
+            // Every kind other than 0 and 1 lands here, so target must be an kotlin.jvm.functions.Function1 or the cast
             // throws.
             default:
-                ((Ra.c_2) target).invoke(this);
+                ((kotlin.jvm.functions.Function1) target).invoke(this);
                 return;
         }
     }

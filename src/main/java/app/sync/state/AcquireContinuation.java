@@ -5,7 +5,7 @@ public final class AcquireContinuation extends Ka.c_2 {
     public int index;
     public final StateMachine this$0;
 
-    public AcquireContinuation(StateMachine machine, Ia.d_2 continuation) {
+    public AcquireContinuation(StateMachine machine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = machine;
     }

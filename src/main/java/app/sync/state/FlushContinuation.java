@@ -7,7 +7,7 @@ public final class FlushContinuation extends Ka.c_2 {
     public int label;
     public final StateStore this$0;
 
-    public FlushContinuation(StateStore statestore, Ia.d_2 continuation) {
+    public FlushContinuation(StateStore statestore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = statestore;
     }

@@ -5,7 +5,7 @@ public final class ReleaseContinuation extends Ka.c_2 {
     public int index;
     public final StateMachine this$0;
 
-    public ReleaseContinuation(StateMachine machine, Ia.d_2 continuation) {
+    public ReleaseContinuation(StateMachine machine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = machine;
     }

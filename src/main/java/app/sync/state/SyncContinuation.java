@@ -8,7 +8,7 @@ public final class SyncContinuation extends Ka.c_2 {
     public int label;
     public final StateStore this$0;
 
-    public SyncContinuation(StateStore statestore, Ia.d_2 continuation) {
+    public SyncContinuation(StateStore statestore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = statestore;
     }

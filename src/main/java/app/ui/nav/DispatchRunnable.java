@@ -270,7 +270,7 @@ public final class DispatchRunnable implements Runnable {
             case 25:
                 // The receiver continuation is resumed through intercept, with a value built from
                 // the payload throwable.
-                AppUtils.intercept((Ia.d_2) this.receiver).resumeWith(a8.h_2.q((Throwable) this.payload));
+                AppUtils.intercept((kotlin.coroutines.Continuation) this.receiver).resumeWith(a8.h_2.q((Throwable) this.payload));
                 break;
             case 26:
                 // Runs queued tasks until none is left; after 16 of them it re-dispatches itself when allowed.

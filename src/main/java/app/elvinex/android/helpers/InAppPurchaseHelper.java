@@ -1,15 +1,15 @@
 package app.elvinex.android.helpers;
 
-import Ea.y_2;
+import kotlin.Unit;
 
-import Ia.d_2;
+import kotlin.coroutines.Continuation;
 
-import Ra.c_2;
+import kotlin.jvm.functions.Function1;
 
-import eb.W;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface InAppPurchaseHelper {
-    W getLoading();
+    MutableStateFlow getLoading();
 
     String creditsPackPrice();
 
@@ -17,7 +17,7 @@ public interface InAppPurchaseHelper {
 
     void resetPurchaseStatus();
 
-    W getSubscriptionList();
+    MutableStateFlow getSubscriptionList();
 
     /**
      * The plan id picks what to buy. makePurchaseOneTime takes no id, so the implementation
@@ -27,27 +27,27 @@ public interface InAppPurchaseHelper {
 
     void disconnect();
 
-    W getProcessingPurchase();
+    MutableStateFlow getProcessingPurchase();
 
     void fetchProductsDetails();
 
-    Object querySubProducts(boolean refresh, d_2<? super y_2> continuation);
+    Object querySubProducts(boolean refresh, Continuation<? super Unit> continuation);
 
-    Object billingSetup(d_2<? super y_2> continuation);
+    Object billingSetup(Continuation<? super Unit> continuation);
 
     void findOfferPlans();
 
     void clearData();
 
-    Object restorePurchase(c_2 callback, d_2<? super y_2> continuation);
+    Object restorePurchase(Function1 callback, Continuation<? super Unit> continuation);
 
-    W getPurchaseStatus();
+    MutableStateFlow getPurchaseStatus();
 
     void setPaywallOffer(boolean enabled, long value);
 
-    W getOffer();
+    MutableStateFlow getOffer();
 
-    W getPendingCount();
+    MutableStateFlow getPendingCount();
 
     String getOfferPeriod();
 

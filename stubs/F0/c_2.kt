@@ -1,0 +1,21 @@
+// Adapter: F0.c_2 is an R8-merged class. Its members from kotlin.collections and kotlin.ranges hand
+// on to the standard library; the others belong to the issues that bring their callers in.
+package F0
+
+object c_2 {
+    /** listOf(element). */
+    @JvmStatic
+    fun O(element: Any?): List<Any?> = listOf(element)
+
+    /** coerceIn(value, min, max) for Float. */
+    @JvmStatic
+    fun l(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** coerceIn(value, min, max) for Int. */
+    @JvmStatic
+    fun m(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** coerceAtMost(value, max) for Float. */
+    @JvmStatic
+    fun j(value: Float, max: Float): Float = value.coerceAtMost(max)
+}

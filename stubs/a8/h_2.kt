@@ -1,0 +1,18 @@
+// Adapter: a8.h_2 is an R8-merged class. Its members from kotlin.ResultKt hand on to the standard
+// library (whose result helpers are internal, hence the Suppress); the others belong to the
+// issues that bring their callers in.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package a8
+
+object h_2 {
+    /** ResultKt.throwOnFailure: throws the failure that a resumed result carries. */
+    @JvmStatic
+    fun N(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+
+    /** ResultKt.createFailure: the result of a resume with an exception. */
+    @JvmStatic
+    fun q(exception: Throwable): Any = createFailure(exception)
+}

@@ -1,0 +1,32 @@
+// Adapters: R8's names for androidx.lifecycle.
+package androidx.lifecycle
+
+/** ViewModel. */
+typealias W = ViewModel
+
+/** ViewModelProvider.Factory. */
+typealias Y_2 = ViewModelProvider.Factory
+
+/** ViewModelStore. */
+typealias b0_2 = ViewModelStore
+
+/** ViewModelStoreOwner. */
+typealias c0_2 = ViewModelStoreOwner
+
+/** HasDefaultViewModelProviderFactory. */
+typealias i_2 = HasDefaultViewModelProviderFactory
+
+/** LifecycleCoroutineScope. */
+typealias q_2 = LifecycleCoroutineScope
+
+/** LifecycleOwner. */
+typealias v_2 = LifecycleOwner
+
+/** Lifecycle. */
+typealias o_2 = Lifecycle
+
+/** ViewModelKt (k = viewModelScope). */
+object Q_2 {
+    @JvmStatic
+    fun k(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+}

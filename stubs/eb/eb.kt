@@ -1,0 +1,29 @@
+// Adapters: R8's names for kotlinx.coroutines.flow.
+package eb
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/** MutableStateFlow. */
+typealias W = MutableStateFlow<Any?>
+
+/** StateFlowImpl, the MutableStateFlow that MutableStateFlow(value) makes. */
+typealias Y_2 = MutableStateFlow<Any?>
+
+/** ReadonlyStateFlow(flow): the read-only view of a MutableStateFlow. */
+fun <T> F_2(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
+
+/** MutableStateFlow.value = value. */
+fun <T> MutableStateFlow<T>.k(value: T) {
+    this.value = value
+}
+
+/** StateFlowImpl.compareAndSet(expect, update). */
+fun <T> MutableStateFlow<T>.l(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+/** SendChannel. */
+typealias J_2 = kotlinx.coroutines.channels.SendChannel<Any?>
+
+/** SendChannel.trySend(element). */
+fun kotlinx.coroutines.channels.SendChannel<Any?>.f(element: Any?) = trySend(element)
