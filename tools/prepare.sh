@@ -56,6 +56,8 @@ rm -rf "$target/classes"
 cp -al "$target/aar-classes" "$target/classes"
 
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+# core/SdkInfoCollector.kt reads its library's resources through app.ui4.R.
+extra=$extra:app.ui4
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.elvinex.android.R
 import app.shared.IconSet
 import app.ui.common.AppTheme
 import xmlsupport.AppSession

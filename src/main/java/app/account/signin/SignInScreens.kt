@@ -51,7 +51,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import app.elvinex.android.R
 import app.layout.RowsComponents
 import app.markdown.ui.RemoteHelper
 import app.navigation.Navigator

@@ -28,6 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics2.ApiKeyRepository
 import app.chat2.ChatBoardViewModel
 import app.effects.DebugEffect
+import app.elvinex.android.R
 import app.extras.AppLog
 import app.markdown.content.ChatContentView
 import app.markdown.content.MarkdownScope
