@@ -16,9 +16,9 @@ import java.util.Date;
  */
 public final class ChatInsertAdapter extends j_2 {
     public final int kind;
-    public final ChatDaoImpl database;
+    public final ElviNexDao database;
 
-    public ChatInsertAdapter(ChatDaoImpl dao, s_2 roomDatabase, int kind) {
+    public ChatInsertAdapter(ElviNexDao dao, s_2 roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
         this.database = dao;
@@ -53,17 +53,17 @@ public final class ChatInsertAdapter extends j_2 {
                 statement.t(8, recentChat.getType());
                 statement.t(9, recentChat.getContent());
                 Date createdAt = recentChat.getCreatedAt();
-                ChatDaoImpl dao = this.database;
+                ElviNexDao dao = this.database;
                 // A null date never reaches the converter. A null converter result is treated the
                 // same way through d0.
-                Long createdAtTimestamp = createdAt == null ? null : dao.converters.toTimestamp(recentChat.getCreatedAt());
+                Long createdAtTimestamp = createdAt == null ? null : dao.dateConverter.toTimestamp(recentChat.getCreatedAt());
                 if (createdAtTimestamp == null) {
                     statement.d0(10);
                 } else {
                     statement.O(10, createdAtTimestamp.longValue());
                 }
                 // The same null handling applies to updated_at, at position 11.
-                Long updatedAtTimestamp = recentChat.getUpdatedAt() == null ? null : dao.converters.toTimestamp(recentChat.getUpdatedAt());
+                Long updatedAtTimestamp = recentChat.getUpdatedAt() == null ? null : dao.dateConverter.toTimestamp(recentChat.getUpdatedAt());
                 if (updatedAtTimestamp == null) {
                     statement.d0(11);
                 } else {
@@ -85,7 +85,7 @@ public final class ChatInsertAdapter extends j_2 {
                 statement.t(9, chatMessage.getWebUrl());
                 statement.O(10, chatMessage.getStatus());
                 // A null createdAt skips the converter, and position 11 then goes through d0.
-                Long messageCreatedAt = chatMessage.getCreatedAt() == null ? null : this.database.converters.toTimestamp(chatMessage.getCreatedAt());
+                Long messageCreatedAt = chatMessage.getCreatedAt() == null ? null : this.database.dateConverter.toTimestamp(chatMessage.getCreatedAt());
                 if (messageCreatedAt == null) {
                     statement.d0(11);
                 } else {

@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
  */
 public final class DaoExecuteCallable implements Callable {
     public final int kind;
-    public final ChatDaoImpl database;
+    public final ElviNexDao database;
 
-    public DaoExecuteCallable(ChatDaoImpl database, int kind) {
+    public DaoExecuteCallable(ElviNexDao database, int kind) {
         this.kind = kind;
         this.database = database;
     }
@@ -38,9 +38,9 @@ public final class DaoExecuteCallable implements Callable {
                 } else {
                     span = null;
                 }
-                ChatDaoImpl dao = this.database;
+                ElviNexDao dao = this.database;
                 x_2 sharedStatement = dao.statementWithoutArgument;
-                s_2 roomDatabase = dao.db;
+                s_2 roomDatabase = dao.roomDatabase;
                 f_2 statement = sharedStatement.a();
                 // This outer finally passes the statement to sharedStatement.i even when anything
                 // inside throws.
@@ -76,9 +76,9 @@ public final class DaoExecuteCallable implements Callable {
                 } else {
                     span2 = null;
                 }
-                ChatDaoImpl dao2 = this.database;
+                ElviNexDao dao2 = this.database;
                 x_2 sharedStatement2 = dao2.secondStatementWithoutArgument;
-                s_2 roomDatabase2 = dao2.db;
+                s_2 roomDatabase2 = dao2.roomDatabase;
                 f_2 statement2 = sharedStatement2.a();
                 try {
                     roomDatabase2.c();

@@ -19,10 +19,10 @@ import java.util.concurrent.Callable;
  */
 public final class DaoStatementCallable implements Callable {
     public final int kind;
-    public final ChatDaoImpl database;
+    public final ElviNexDao database;
     public final String argument;
 
-    public DaoStatementCallable(ChatDaoImpl database, String argument, int kind) {
+    public DaoStatementCallable(ElviNexDao database, String argument, int kind) {
         this.kind = kind;
         this.database = database;
         this.argument = argument;
@@ -40,9 +40,9 @@ public final class DaoStatementCallable implements Callable {
                 } else {
                     span = null;
                 }
-                ChatDaoImpl dao = this.database;
+                ElviNexDao dao = this.database;
                 x_2 sharedStatement = dao.statementWithArgument;
-                s_2 roomDatabase = dao.db;
+                s_2 roomDatabase = dao.roomDatabase;
                 f_2 statement = sharedStatement.a();
                 // The argument goes at position 1, the statement's only placeholder.
                 statement.t(1, argument);
@@ -80,9 +80,9 @@ public final class DaoStatementCallable implements Callable {
                 } else {
                     span2 = null;
                 }
-                ChatDaoImpl dao2 = this.database;
+                ElviNexDao dao2 = this.database;
                 x_2 sharedStatement2 = dao2.secondStatementWithArgument;
-                s_2 roomDatabase2 = dao2.db;
+                s_2 roomDatabase2 = dao2.roomDatabase;
                 f_2 statement2 = sharedStatement2.a();
                 statement2.t(1, argument);
                 try {

@@ -1,7 +1,7 @@
 package dao;
 
 import N2.s_2;
-import N2.v_2;
+import androidx.room.RoomSQLiteQuery;
 
 import V5.b_2;
 
@@ -28,14 +28,14 @@ import java.util.concurrent.Callable;
 public final class ElviNexDaoQuery implements Callable {
     public final int queryType;
 
-    public final v_2 sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
     public final ElviNexDao database;
 
     /**
      * queryType 0 to 3 each pick a named mapping, and any other value uses the default branch.
      * Only queryType 4 has finalize release sqlQuery.
      */
-    public ElviNexDaoQuery(ElviNexDao database, v_2 sqlQuery, int queryType) {
+    public ElviNexDaoQuery(ElviNexDao database, RoomSQLiteQuery sqlQuery, int queryType) {
         this.queryType = queryType;
         this.database = database;
         this.sqlQuery = sqlQuery;

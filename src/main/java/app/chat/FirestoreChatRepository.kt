@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import app.elvinex.android.data.model.ChatMessage
 import app.elvinex.android.data.model.User
-import app.elvinex.android.data.source.local.ElviNexDao
+import dao.ElviNexDao
 import app.markdown.ui.RemoteHelper
 import app.token.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
@@ -15,7 +15,7 @@ import kotlinx.coroutines.tasks.await
 import java.util.Date
 
 class FirestoreChatRepository(
-    private val dao: ElviNexDao,
+    val dao: ElviNexDao,
     private val firestore: FirebaseFirestore,
     private val timestampConverter: ChatSyncHelper
 ) : ChatRepository {

@@ -4,7 +4,7 @@ import android.util.Log
 import app.elvinex.android.data.model.ChatShare
 import app.elvinex.android.data.model.RecentChat
 import app.elvinex.android.data.model.User
-import app.elvinex.android.data.source.local.ElviNexDao
+import dao.ElviNexDao
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ktx.batch
@@ -18,7 +18,7 @@ import logging.AppLog
 import java.util.Date
 
 class RecentChatRepositoryImpl(
-    private val elviNexDao: ElviNexDao,
+    val elviNexDao: ElviNexDao,
     val firestore: FirebaseFirestore,
     private val chatDeletionHandler: ChatDeletionHandler,
     private val syncHelper: ChatSyncHelper

@@ -6,6 +6,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import callback.DatabaseCallback
 import dao.ElviNexDao
@@ -72,6 +73,22 @@ class ElviNexDatabase_Impl : ElviNexDatabase() {
                 chatDaoInstance = ElviNexDao(this)
             }
             return chatDaoInstance!!
+        }
+    }
+
+    // Room's generated open helper calls this on every open; DatabaseCallback reaches it here.
+    fun initInvalidationTracker(db: SupportSQLiteDatabase) = internalInitInvalidationTracker(db)
+
+    override fun clearAllTables() {
+        assertNotMainThread()
+        val db = openHelper.writableDatabase
+        try {
+            beginTransaction()
+            db.execSQL("DELETE FROM `tbl_recent_chat`")
+            db.execSQL("DELETE FROM `tbl_messages`")
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
         }
     }
 }
