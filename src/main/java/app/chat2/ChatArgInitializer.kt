@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.elvinex.android.R
+import app.analytics2.ChatMode
 import app.elvinex.android.data.model.User
 import app.elvinex.android.ui.chats.ChatData
 import app.markdown.ui.RemoteHelper

@@ -1,6 +1,7 @@
 package app.chat2
 
 import android.net.Uri
+import app.analytics2.ChatMode
 import app.elvinex.android.R
 import app.elvinex.android.data.model.ChatMessage
 import app.elvinex.android.data.model.GPTMessage
@@ -47,7 +48,7 @@ class ChatPdfUploader(
             if (promptText.value == "") {
                 promptText.value = userRepository.addChat(
                     RecentChat(
-                        categoryName = chatMode.value.name,
+                        type = chatMode.value.name,
                         title = chatName
                     )
                 )
@@ -72,11 +73,11 @@ class ChatPdfUploader(
             chatRepository.saveChatMessage(
                 today = today,
                 message = ChatMessage(
-                    uid = promptText.value!!,
-                    belongsTo = GPTRole.USER.value,
-                    message = chatName,
-                    chatCategory = chatMode.value.name,
-                    fileUri = fileName
+                    recentChatId = promptText.value!!,
+                    role = GPTRole.USER.value,
+                    content = chatName,
+                    type = chatMode.value.name,
+                    url = fileName
                 )
             )
             // A zero-page document passes this check, produces no text and ends in the failure
@@ -102,17 +103,17 @@ class ChatPdfUploader(
                     val savedPrompt = chatRepository.saveChatMessage(
                         today = lastActivity,
                         message = ChatMessage(
-                            uid = promptText.value!!,
-                            belongsTo = GPTRole.ASSISTANT.value,
-                            message = cmessage,
-                            chatCategory = ChatMode.CHAT.name
+                            recentChatId = promptText.value!!,
+                            role = GPTRole.ASSISTANT.value,
+                            content = cmessage,
+                            type = ChatMode.CHAT.name
                         )
                     )
                     setLastPrompt(savedPrompt)
                     lastActivity = Date()
                     userRepository.updateChatContent(
                         RecentChat(
-                            uid = promptText.value!!, title = conversationId, lastChat = cmessage
+                            id = promptText.value!!, title = conversationId, content = cmessage
                         ), lastActivity
                     )
                     return
@@ -188,16 +189,16 @@ class ChatPdfUploader(
                 val savedPrompt = chatRepository.saveChatMessage(
                     today = today,
                     message = ChatMessage(
-                        uid = promptText.value!!,
-                        belongsTo = GPTRole.ASSISTANT.value,
-                        message = cannotReadText,
-                        chatCategory = ChatMode.CHAT.name
+                        recentChatId = promptText.value!!,
+                        role = GPTRole.ASSISTANT.value,
+                        content = cannotReadText,
+                        type = ChatMode.CHAT.name
                     )
                 )
                 setLastPrompt(savedPrompt)
                 userRepository.updateChat(
                     RecentChat(
-                        uid = promptText.value!!, title = conversationId, lastChat = cannotReadText
+                        id = promptText.value!!, title = conversationId, content = cannotReadText
                     )
                 )
 

@@ -33,7 +33,7 @@ suspend fun ChatBoardViewModel.collectApiFlow(
         // The summary is capped at 100 characters; a 250-character response keeps characters 0 to
         // 99.
         val summary = if (response.element.length < 100) response.element else response.element.substring(0, 100)
-        viewModel.userRepository.updateChat(RecentChat(sessionId = chatId, promptText = chatPrompt, promptSummary = summary))
+        viewModel.userRepository.updateChat(RecentChat(id = chatId, title = chatPrompt, content = summary))
     } else {
         Log.i("ELVINEX", "API FLOW COLLECT: ${errorMessage.element}")
         val newContent = errorMessage.element

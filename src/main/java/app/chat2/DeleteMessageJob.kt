@@ -26,7 +26,7 @@ class DeleteMessageJob(
         repository.dao.deleteMessage(
             messageId
         )
-        repository.dao.updateChatTime(
+        repository.dao.updateChatContent(
             conversationId,
             ""
         )

@@ -108,10 +108,10 @@ internal class GenerateSpeechTask(
                 val newChatId = (repo as FirestoreChatRepository).saveChatMessage(
                     date,
                     ChatMessage(
-                        message = viewModel.promptText.value,
-                        promptText = viewModel.lastResponse,
-                        messageType = "SPEECH",
-                        fileName = file.absoluteFile.path
+                        recentChatId = viewModel.promptText.value,
+                        content = viewModel.lastResponse,
+                        type = "SPEECH",
+                        url = file.absoluteFile.path
                     )
                 )
                 viewModel.onChatSaved(newChatId)

@@ -52,7 +52,7 @@ class ImageSendJob(
         // An empty id means a new conversation; addChat supplies the id used by the title and the
         // saved message.
         if (conversationId.value == "") {
-            val recentChat = RecentChat(content = chatId, mode = viewModel.chatMode.value.name)
+            val recentChat = RecentChat(content = chatId, type = viewModel.chatMode.value.name)
             conversationId.value = viewModel.recentChatRepository.addChat(recentChat)
             viewModel.updateTitle(viewModel.conversationId.value)
             viewModel.chatTitle.value = chatId
@@ -103,7 +103,7 @@ class ImageSendJob(
         val sendAt = Date()
         viewModel.lastActivity = sendAt
         val prompt = ChatMessage(
-            chatId = viewModel.conversationId.value,
+            recentChatId = viewModel.conversationId.value,
             role = GPTRole.USER.value,
             content = chatId,
             type = viewModel.chatMode.value.name,

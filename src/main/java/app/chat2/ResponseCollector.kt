@@ -51,7 +51,7 @@ internal class ResponseCollector(
             val id = repository.saveChatMessage(
                 createdAt = now,
                 message = ChatMessage(
-                    chatId = viewModel.promptText.value,
+                    recentChatId = viewModel.promptText.value,
                     speech = isSpeech,
                     role = GPTRole.ASSISTANT.value,
                     content = viewModel.lastResponse,

@@ -14,8 +14,8 @@ suspend fun SaveRecentChat(viewModel: ChatBoardViewModel, content: String) {
     )
     viewModel.userRepository.updateContentRemote(
         recentChat = RecentChat(
-            title = prompt,
-            lastMessage = content
+            id = prompt,
+            content = content
         )
     )
 }

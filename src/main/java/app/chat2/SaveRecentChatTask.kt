@@ -30,8 +30,8 @@ internal class SaveRecentChatTask(
                 .ifEmpty { return }
             viewModel.recentChatRepository.updateContentRemote(
                 RecentChat(
-                    chatId = prompt,
-                    contentUrl = uploadedUrl
+                    id = prompt,
+                    content = uploadedUrl
                 )
             )
             try {

@@ -38,8 +38,8 @@ suspend fun SendChatMessage(
         }
         viewModel.lastActivity = Date()
         val recentChat = RecentChat(
-            title = viewModel.promptText.value,
-            lastMessage = if (viewModel.lastResponse.length <= 50) {
+            id = viewModel.promptText.value,
+            content = if (viewModel.lastResponse.length <= 50) {
                 viewModel.lastResponse
             } else {
                 // slice(0..50) is inclusive, so it keeps 51 characters. A 60-character reply
@@ -54,8 +54,8 @@ suspend fun SendChatMessage(
             val key = Date()
             viewModel.lastActivity = key
             val saveMessage = ChatMessage(
-                text = viewModel.promptText.value,
-                isRetry = isRetry,
+                recentChatId = viewModel.promptText.value,
+                speech = isRetry,
                 role = GPTRole.ASSISTANT.value,
                 content = viewModel.lastResponse,
                 type = "CHAT"

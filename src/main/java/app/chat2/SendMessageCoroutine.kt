@@ -27,7 +27,7 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
     // An empty promptText means there is no session yet. The id returned by addChat becomes the
     // session id, so this must run before the message below is saved under promptText.
     if (this.promptText.value == "") {
-        val chat = RecentChat(mode = this.chatMode.value.name, promptText = prompt)
+        val chat = RecentChat(type = this.chatMode.value.name, title = prompt)
         this.promptText.value = this.userRepository.addChat(chat)
         this.selectChat(this.promptText.value)
         this.searchQuery.value = prompt
@@ -40,9 +40,9 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
         this.chatRepository.saveChatMessage(
             date = timestamp,
             chatMessage = ChatMessage(
-                sessionId = this.promptText.value,
-                isFromSpeech = isFromSpeech,
-                mode = this.chatMode.value.name,
+                recentChatId = this.promptText.value,
+                speech = isFromSpeech,
+                type = this.chatMode.value.name,
                 content = prompt,
                 role = GPTRole.USER.value
             ),
@@ -97,7 +97,7 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
             }
         }
 
-        ChatMode.IMAGE_GENERATE -> run imageGeneration@{
+        ChatMode.IMAGE -> run imageGeneration@{
             imageSessionCount++
             val promptContent = prompt.trim()
             AppLog.info("ChatBoardViewModel", "runImageGenerateApi: $promptContent")

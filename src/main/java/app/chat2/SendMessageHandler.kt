@@ -174,11 +174,11 @@ class SendMessageHandler(
                         // The prompt type is Custom unless the text exactly equals one of the
                         // preset prompt strings.
                         val type = when (userText) {
-                            this.context.getString(2131886353) -> ImagePromptType.Caption
-                            this.context.getString(2131886354) -> ImagePromptType.Describe
-                            this.context.getString(2131886355) -> ImagePromptType.Tags
-                            this.context.getString(2131886356) -> ImagePromptType.Objects
-                            else -> ImagePromptType.Custom
+                            this.context.getString(2131886353) -> ImagePromptType.CAPTION
+                            this.context.getString(2131886354) -> ImagePromptType.DESCRIBE
+                            this.context.getString(2131886355) -> ImagePromptType.TAG
+                            this.context.getString(2131886356) -> ImagePromptType.OBJECTS
+                            else -> ImagePromptType.DEFAULT
                         }
                         this.viewModel.viewModelScope.launch(Dispatchers.IO) {
                             viewModel.sendImagePrompt(userText, type)

@@ -14,7 +14,7 @@ class CreateChatCoroutine(
 ) {
     suspend fun run() {
         val repository = viewModel.repository
-        val chat = RecentChat(title = title, content = content, type = 1)
+        val chat = RecentChat(title = title, content = content, renamed = 1)
         val date = Date()
         (repository as RecentChatRepositoryImpl).updateTitle(chat, date)
         val state = viewModel.chatList

@@ -3,6 +3,7 @@ package app.chat.ui2
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.elvinex.android.data.model.RecentChat
 import dao.ElviNexDaoQuery
 import app.chat.RecentChatRepositoryImpl
 
@@ -30,6 +31,7 @@ class SearchRecentChatsCoroutine(
         statement.bindLong(4, flag)
         val signal = CancellationSignal()
         val callable = ElviNexDaoQuery(dao, statement, 2)
-        state.value = CoroutinesRoom.execute(dao.database, false, signal, callable)
+        @Suppress("UNCHECKED_CAST")
+        state.value = CoroutinesRoom.execute(dao.database, false, signal, callable) as List<RecentChat>
     }
 }
