@@ -1,0 +1,8 @@
+// Adapter: R8's name for io.sentry.Sentry (sentry 8.19.1).
+package io.sentry
+
+object Q0_2 {
+    /** Sentry.getSpan, as the ISpan adapter Q_2. */
+    @JvmStatic
+    fun d(): Q_2? = Sentry.getSpan()?.let { Q_2(it) }
+}
