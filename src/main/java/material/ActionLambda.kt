@@ -8,7 +8,7 @@ import android.content.Intent
 import androidx.lifecycle.Q_2
 import app.elvinex.android.data.model.ChatShare
 import app.elvinex.android.ui.MainActivity
-import applog.AppLog
+import logging.AppLog
 import builders.BuilderLambda
 import channels.ValueChannel
 import chat.ChatSink
@@ -34,7 +34,7 @@ import core.AsyncTaskRunner
 import core.EventPropertyUtils
 import core.VendorIdDelayedLookup
 import app.log.HeapLog
-import app.log.LogLevel
+import logging.LogLevel
 import io.heap.core.Options
 import io.sentry.android.sqlite.c_2
 import io.sentry.config.a_2

@@ -9,7 +9,7 @@ import app.elvinex.android.data.model.Role
 import app.elvinex.android.data.model.SubscriptionModel
 import app.elvinex.android.data.model.User
 import app.analytics2.AnalyticsEventLogger
-import app.logging.AppLogger
+import logging.AppLog as AppLogger
 import app.markdown.ui.RemoteHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

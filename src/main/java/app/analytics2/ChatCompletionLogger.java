@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.logging.AppLog;
+import logging.AppLog;
 
 public final class ChatCompletionLogger extends Ka.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
 import app.elvinex.android.data.model.User
-import app.elvinex.android.helpers.AppLog
+import logging.AppLog
 import app.chat.FirestoreRepository
 import app.markdown.ui.RemoteHelper
 import com.google.firebase.auth.FirebaseAuth

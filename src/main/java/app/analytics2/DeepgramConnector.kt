@@ -1,7 +1,7 @@
 package app.analytics2
 
 import app.chat2.ChatBoardViewModel
-import app.logging.AppLog
+import logging.AppLog
 import app.markdown.ui.RemoteHelper
 
 class DeepgramConnector(val session: SpeechStreamer, val client: ChatBoardViewModel, val model: String) {

@@ -1,6 +1,6 @@
 package app.analytics2
 
-import app.logging.AppLog
+import logging.AppLog
 import app.markdown.ui.RemoteHelper
 import okhttp3.Response
 import okhttp3.WebSocket

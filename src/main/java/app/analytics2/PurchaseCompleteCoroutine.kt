@@ -1,6 +1,6 @@
 package app.analytics2
 
-import app.elvinex.android.helpers.AppLog
+import logging.AppLog
 import app.elvinex.android.helpers.InAppPurchaseHelperImpl
 import kotlinx.coroutines.delay
 

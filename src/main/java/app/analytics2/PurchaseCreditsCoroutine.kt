@@ -1,7 +1,7 @@
 package app.analytics2
 
 import app.elvinex.android.data.model.User
-import app.elvinex.android.helpers.AppLog
+import logging.AppLog
 import app.elvinex.android.helpers.InAppPurchaseHelperImpl
 import app.markdown.ui.RemoteHelper
 import com.android.billingclient.api.Purchase

@@ -5,7 +5,7 @@ import app.elvinex.android.data.model.Role
 import app.elvinex.android.data.model.SubscriptionModel
 import app.elvinex.android.data.model.User
 import app.elvinex.android.helpers.InAppPurchaseHelperImpl
-import app.chat.AppLog
+import logging.AppLog
 import app.markdown.ui.RemoteHelper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails

@@ -4,7 +4,7 @@ import android.media.AudioFormat
 import android.media.AudioRecord
 import app.chat.ChatRepository
 import app.chat2.ChatBoardViewModel
-import app.logging.AppLog
+import logging.AppLog
 import app.markdown.ui.RemoteHelper
 import app.recognition.RecognitionHelper
 import com.microsoft.cognitiveservices.speech.SpeechConfig

@@ -2,7 +2,7 @@ package app.chat
 
 import app.elvinex.android.data.model.User
 import app.analytics2.UserIdentityCoroutine
-import app.logging.AppLog
+import logging.AppLog
 import app.markdown.ui.AppUtils
 import app.markdown.ui.RemoteHelper
 import app.token.FcmTokenListener

@@ -1,5 +1,6 @@
 package app.chat2
 
+import logging.AppLog
 import android.content.Context
 import app.elvinex.android.data.model.Role
 import app.elvinex.android.data.model.User

@@ -6,7 +6,7 @@ import app.elvinex.android.data.model.ChatMessage
 import app.analytics2.AnalyticsParamsEventLogger
 import app.chat.FirestoreChatRepository
 import app.crash.CrashReporter
-import app.log.AppLog
+import logging.AppLog
 import app.markdown.ui.RemoteHelper
 import com.microsoft.cognitiveservices.speech.ResultReason
 import com.microsoft.cognitiveservices.speech.SpeechConfig

@@ -1,5 +1,6 @@
 package app.chat2
 
+import logging.AppLog
 import app.elvinex.android.data.model.ImageGenerationStatus
 import app.markdown.ui.RemoteHelper
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package app.chat2
 
+import logging.AppLog
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

@@ -1,5 +1,6 @@
 package app.chat2
 
+import logging.AppLog
 import app.elvinex.android.data.model.ChatMessage
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState

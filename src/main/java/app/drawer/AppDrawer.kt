@@ -57,7 +57,7 @@ import app.paywall.PaywallStateHolder
 import app.ui.theme.AppFontFamily
 import app.ui.theme.RatingColor
 import app.ui.theme.ReferralColor
-import app.util.AppLog
+import logging.AppLog
 import app.util.rateApp
 import app.util.shareApp
 import coil.compose.AsyncImage

@@ -2,7 +2,7 @@ package app.drawer;
 
 import android.content.SharedPreferences;
 
-import app.logging.AppLog;
+import logging.AppLog;
 import app.markdown.ui.RemoteHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import io.sentry.internal.debugmeta.c_2;

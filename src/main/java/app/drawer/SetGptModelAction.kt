@@ -3,7 +3,7 @@ package app.drawer
 import android.content.SharedPreferences
 import app.elvinex.android.data.model.GPTModel
 import app.analytics2.AnalyticsParamsEventLogger
-import app.logging.AppLog
+import logging.AppLog
 import io.sentry.internal.debugmeta.c_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

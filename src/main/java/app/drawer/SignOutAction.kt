@@ -1,7 +1,7 @@
 package app.drawer
 
 import app.chat.RecentChatRepositoryImpl
-import app.logging.AppLog
+import logging.AppLog
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

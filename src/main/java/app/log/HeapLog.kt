@@ -1,5 +1,6 @@
 package app.log
 
+import logging.LogLevel
 import java.io.IOException
 
 object HeapLog {

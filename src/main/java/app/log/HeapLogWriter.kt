@@ -1,5 +1,6 @@
 package app.log
 
+import logging.LogLevel
 import android.util.Log
 import io.sentry.android.core.SentryLogcatAdapter
 

@@ -1,6 +1,6 @@
 package app.speech
 
-import app.logging.AppLog
+import logging.AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

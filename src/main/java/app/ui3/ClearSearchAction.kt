@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.logging.Log
+import logging.AppLog as Log
 
 class ClearSearchAction(
     val focusManager: t0.n_2,

@@ -1,5 +1,6 @@
 package app.ui3
 
+import logging.AppLog
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast

@@ -16,7 +16,7 @@ import app.chat.ui2.RecentChatsViewModel
 import app.chat.ui2.UpdateStarCoroutine
 import app.ui3.ActionLambda
 import app.ui3.ButtonIconContent
-import app.util.AppLog
+import logging.AppLog
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.elvinex.android.R
 import app.markdown.ui.RemoteHelper
-import app.chat.AppLog
+import logging.AppLog
 
 class ChatGateClickHandler(
     private val context: Context,

@@ -1,7 +1,7 @@
 package app.credits.ui
 
 import androidx.compose.runtime.State
-import app.session.AppLog
+import logging.AppLog
 import app.state.StateFlags
 
 // kind 0 and 1 log the dismiss source before checking the state

@@ -4,7 +4,7 @@ import app.analytics.ChatDeletionHandlerImpl
 import app.analytics.PremiumCheck
 import app.analytics.WelcomeScreen
 
-import app.core.logging.AppLog
+import logging.AppLog
 
 import android.app.AlertDialog
 import android.content.Context
