@@ -2,7 +2,7 @@ package app.analytics2
 
 import app.elvinex.android.data.model.GPTModel
 import app.crash.CrashReporter
-import app.logging.AppLog
+import logging.AppLog
 import app.markdown.ui.RemoteHelper
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException

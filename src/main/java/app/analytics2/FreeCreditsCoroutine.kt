@@ -1,8 +1,8 @@
 package app.analytics2
 
 import app.elvinex.android.data.model.User
-import app.elvinex.android.helpers.AppLog
-import app.elvinex.android.helpers.CrashReporter
+import logging.AppLog
+import app.crash.CrashReporter
 import app.markdown.ui.RemoteHelper
 import java.util.Date
 

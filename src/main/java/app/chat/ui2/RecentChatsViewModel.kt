@@ -6,9 +6,9 @@ import app.elvinex.android.data.model.RecentChat
 import app.chat.RecentChatRepository
 import app.chat.ChatHelper
 import app.analytics2.CreditHelper
-import app.chat.AppLog
+import logging.AppLog
 import app.markdown.ui.RemoteHelper
-import app.chat.CrashReporter
+import app.crash.CrashReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

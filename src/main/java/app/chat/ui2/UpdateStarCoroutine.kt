@@ -2,8 +2,8 @@ package app.chat.ui2
 
 import app.elvinex.android.data.model.User
 import app.chat.RecentChatRepositoryImpl
-import app.chat.CrashReporter
-import app.chat.AppLog
+import app.crash.CrashReporter
+import logging.AppLog
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 
