@@ -34,7 +34,7 @@ import app.analytics2.AnalyticsParamsEventLogger
 import app.analytics2.ChatMode
 import app.analytics2.CreditHelper
 import app.analytics2.PurchaseLogger
-import purchase.PurchaseStatus
+import app.elvinex.android.helpers.PurchaseStatus
 import app.markdown.ui.RemoteHelper
 import app.chat.FirebaseRepository
 import repository.PreferenceRepository

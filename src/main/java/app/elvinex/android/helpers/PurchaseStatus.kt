@@ -1,7 +1,16 @@
 package app.elvinex.android.helpers
 
 /**
- * Sealed, so subclasses must live in this module and package, and a when over it can be
- * exhaustive.
+ * Abstract rather than sealed, since its subclasses live in app.analytics2.
  */
-sealed class PurchaseStatus
+abstract class PurchaseStatus {
+    /** The statuses, as InAppPurchaseHelperImpl names them: PurchaseStatus.PurchaseStatusOne and so on. */
+    companion object {
+        val PurchaseStatusOne: PurchaseStatus get() = app.analytics2.PurchaseStatusOne
+        val PurchaseStatusTwo: PurchaseStatus get() = app.analytics2.PurchaseStatusTwo
+        val PurchaseStatusThree: PurchaseStatus get() = app.analytics2.PurchaseStatusThree
+        val PurchaseStatusFour: PurchaseStatus get() = app.analytics2.PurchaseStatusFour
+
+        fun PurchaseError(message: String): PurchaseStatus = app.analytics2.PurchaseError(message)
+    }
+}

@@ -1,6 +1,11 @@
 package app.elvinex.android.ui.navigation
 
 /**
- * Sealed, so every subclass, each fixing its own route, must live in this module and package.
+ * A navigation destination, each subclass fixing its own route. Abstract rather than sealed, since
+ * the route objects live in other packages.
  */
-sealed class Screen(val route: String)
+abstract class Screen(val route: String) {
+    /** The route, for the Kotlin callers that read it as getRoute(). */
+    @JvmName("routeOf")
+    fun getRoute(): String = route
+}

@@ -1,0 +1,49 @@
+package app.analytics
+
+import app.elvinex.android.ui.navigation.Screen
+
+/**
+ * The home destination, the recent chats: the default start route of the navigation graph and of
+ * the deep links. Its route is the name under which its screen views are logged.
+ */
+object RecentChatsScreen : Screen("recent_chats")
+
+/**
+ * Gives the home screen and its route, as the home screen-view logger and the graph read them, and
+ * the subscription screen.
+ */
+object RouteProvider {
+    @JvmField
+    val homeScreen: Screen = RecentChatsScreen
+
+    @JvmField
+    val SUBSCRIPTION: Screen = SubscriptionScreen
+
+    val route: String get() = homeScreen.route
+
+    @JvmName("routeOf")
+    fun getRoute(): String = route
+}
+
+/** The native subscription screen. */
+object SubscriptionScreen : Screen("subscription_screen")
+
+object SettingsScreen : Screen("settings_screen") {
+    @JvmField
+    val settingsScreen: Screen = this
+}
+
+object DetailScreen : Screen("detail_screen") {
+    @JvmField
+    val detailScreen: Screen = this
+}
+
+object ProfileScreen : Screen("profile_screen") {
+    @JvmField
+    val profileScreen: Screen = this
+}
+
+object SearchScreen : Screen("search_screen") {
+    @JvmField
+    val searchScreen: Screen = this
+}
