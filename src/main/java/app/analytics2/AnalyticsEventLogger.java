@@ -3,7 +3,7 @@ package app.analytics2;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.logging.AppLog;
+import logging.AppLog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -54,9 +54,31 @@ public final class AnalyticsEventLogger extends Ka.i_2 implements kotlin.jvm.fun
             // The value goes under the same "value" key in both sinks. A null eventValue is passed
             // along as it is.
             bundle.putString("value", eventValue);
-            analytics.a.zza(eventName, bundle);
+            analytics.logEvent(eventName, bundle);
         } catch (Exception ignored) {
         }
         return Ea.y_2.a;
+    }
+
+    /**
+     * Runs the body in place, on the calling thread: the same logging as when it is launched.
+     */
+    public final Object send() {
+        return invokeSuspend(Ea.y_2.a);
+    }
+
+    public final Object run() {
+        return send();
+    }
+
+    public final Object invoke() {
+        return send();
+    }
+
+    /**
+     * Logs one event in place, as the click handlers call it.
+     */
+    public static Object send(String eventName, String eventValue, Context context) {
+        return new AnalyticsEventLogger(eventName, eventValue, context, null).send();
     }
 }

@@ -3,7 +3,7 @@ package app.analytics2;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.logging.AppLog;
+import logging.AppLog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -63,9 +63,24 @@ public final class AnalyticsParamsEventLogger extends Ka.i_2 implements kotlin.j
             for (Map.Entry<String, String> entry2 : map.entrySet()) {
                 bundle.putString(entry2.getKey(), entry2.getValue());
             }
-            analytics.a.zza(eventName, bundle);
+            analytics.logEvent(eventName, bundle);
         } catch (Exception ignored) {
         }
         return Ea.y_2.a;
+    }
+
+    /**
+     * Runs the body in place, on the calling thread: the same logging as when it is launched.
+     */
+    public final Object send() {
+        return invokeSuspend(Ea.y_2.a);
+    }
+
+    public final Object run() {
+        return send();
+    }
+
+    public final Object invoke() {
+        return send();
     }
 }
