@@ -19,6 +19,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.analytics2.launch
 import kotlinx.coroutines.runBlocking
 import main.ApplicationCleanupJob
 import app.startup.NavigationOptions

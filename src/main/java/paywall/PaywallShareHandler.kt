@@ -9,6 +9,7 @@ import app.analytics2.AnalyticsParamsEventLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.analytics2.launch
 import app.markdown.ui.RemoteHelper
 
 /**

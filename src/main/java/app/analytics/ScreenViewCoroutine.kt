@@ -6,6 +6,7 @@ import androidx.compose.material3.DrawerState
 import bb.N_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.analytics2.launch
 
 internal class ScreenViewCoroutine(
     private val state: DrawerState,

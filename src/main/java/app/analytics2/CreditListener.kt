@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLog
-import utils.AppUtils
+import app.markdown.ui.AppUtils
 
 /*
 * Firestore listener that copies the user's credit document into User and the CreditHelper state.

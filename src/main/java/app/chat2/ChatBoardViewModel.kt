@@ -28,8 +28,8 @@ import app.markdown.ui.RemoteHelper
 import app.ui.nav.SpeechRecognizer2
 import bb.B_2
 import c0.Q_2
-import config.RemoteConfigSource
-import crash.CrashReporter
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigSource
+import app.crash.CrashReporter
 import events.EventSink
 import io.sentry.internal.debugmeta.c_2
 import kotlinx.coroutines.CoroutineScope

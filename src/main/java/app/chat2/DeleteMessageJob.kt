@@ -2,7 +2,7 @@ package app.chat2
 
 import app.elvinex.android.data.model.User
 import app.chat.FirestoreChatRepository
-import app.util2.AppUtils
+import app.markdown.ui.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

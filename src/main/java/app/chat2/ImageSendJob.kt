@@ -22,7 +22,7 @@ import app.elvinex.android.data.model.VisionRequest
 import app.elvinex.android.data.model.VisionUrlModel
 import app.analytics2.AnalyticsParamsEventLogger
 import app.analytics2.ApiKeyRepository
-import app.util2.AppUtils
+import app.markdown.ui.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,6 +1,7 @@
 package app.chat2
 
 import android.content.Context
+import q6.b
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.util.Log
@@ -13,7 +14,7 @@ import app.elvinex.android.data.model.GPTModel
 import app.elvinex.android.data.model.ImagePromptType
 import app.elvinex.android.data.model.ImageUri
 import app.analytics2.ChatMode
-import app.log.AppLog
+import logging.AppLog
 import app.markdown.ui.RemoteHelper
 import app.startup.SubscriptionClickAction
 import app.ui.nav.SpeechRecognizer2

@@ -34,6 +34,7 @@ import app.elvinex.android.data.model.User
 import io.heap.core.Heap
 import io.sentry.Q0_2
 import Hc.i_2
+import P7.f
 import j9.h_2
 import app.markdown.ui.p_2
 import menu.TattooListViewModelKotlin

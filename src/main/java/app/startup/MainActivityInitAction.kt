@@ -3,6 +3,7 @@ package app.startup
 import android.app.Application
 import app.elvinex.android.ui.MainActivity
 import app.markdown.ui.RemoteHelper
+import P7.a
 
 class MainActivityInitAction(
     private val activity: MainActivity,

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import android.os.Environment
-import app.util.AppUtils
+import app.markdown.ui.AppUtils
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import io.sentry.instrumentation.file.SentryFileOutputStream
 import java.io.File

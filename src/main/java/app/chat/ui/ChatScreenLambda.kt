@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import Z.P1_2
+import q6.b
 import Z.V1_2
 import Z.W1_2
 import android.graphics.Bitmap
@@ -14,7 +15,7 @@ import logging.AppLog
 import messages.MessageItems
 import options.OptionsViewModel
 import app.chat.ui2.RecentChatsViewModel
-import reporting.RemoteReporter
+import app.markdown.ui.RemoteHelper as RemoteReporter
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale

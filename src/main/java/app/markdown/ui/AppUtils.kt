@@ -29,7 +29,7 @@ import app.analytics2.ApiKeyRepository
 import app.chat2.ChatBoardViewModel
 import app.effects.DebugEffect
 import app.elvinex.android.R
-import app.extras.AppLog
+import logging.AppLog
 import app.markdown.content.ChatContentView
 import app.markdown.content.MarkdownScope
 import app.markdown.model.MarkdownNode
@@ -39,8 +39,11 @@ import app.onboarding.ui.OnboardingScreen
 import app.ui.nav.SpeechRecognizer2
 import app.ui.common.AppColors
 import app.ui.common.AppFonts
+import app.markdown.ui.RemoteHelper as AppServices
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -54,6 +57,26 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  abstract fun applyOffset(effect: DebugEffect, offsetX: Float, offsetY: Float)
 
   companion object {
+
+   // The helpers that callers reach as AppUtils.x; they hand on to RemoteHelper (AppServices here).
+   fun logException(exception: Throwable) = AppServices.logException(exception)
+
+   fun reportException(exception: Throwable) = AppServices.reportException(exception)
+
+   // A Firestore listener's error goes to the same error report.
+   fun reportFirestoreException(exception: Exception) = AppServices.reportException(exception)
+
+   fun reportMessage(message: String) = AppServices.reportMessage(message)
+
+   fun getIntConfig(key: String): Int = AppServices.getIntConfig(key)
+
+   fun isFlagEnabled(featureKey: String): Boolean = AppServices.isFlagEnabled(featureKey)
+
+   fun setUserProperty(name: String, value: String) = AppServices.setUserProperty(name, value)
+
+   // The continuation wrapped by its dispatcher, as a resume through it needs.
+   @JvmStatic
+   fun <T> intercept(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
 
    // Returns null when the asset cannot be opened or read.
    internal fun readAssetText(application: Context, fileName: String): String? {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.speech2.ResultCallable;
 import app.text.StringUtils;
-import app.util2.AppUtils;
+import app.markdown.ui.AppUtils;
 import app.voice.VoiceTaskCallable;
 
 import b4.G_2;

@@ -1,0 +1,54 @@
+package app.markdown.ui
+
+import android.os.Looper
+import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RemoteHelperTest {
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
+
+    @Test
+    fun keysThatWereNeverFetchedFallBackToTheAppDefaults() {
+        // A Firebase app of its own, with no network: nothing is ever fetched.
+        FirebaseApp.initializeApp(
+            RuntimeEnvironment.getApplication(),
+            FirebaseOptions.Builder()
+                .setProjectId("elvinex-test")
+                .setApplicationId("1:1234567890:android:0123456789abcdef")
+                .setApiKey("test-api-key")
+                .build(),
+        )
+        // The app's defaults, from the defaults XML that start-up reads (its number in the code).
+        await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(2132082695))
+
+        // A failed read would give the key itself; an unfetched one gives the default, so the
+        // subscription button opens the activity's premium screen rather than the native one.
+        assertEquals("", RemoteHelper.getString("SUBSCRIPTION_SCREEN", ""))
+        assertEquals(0, RemoteHelper.getIntConfig("PAYWALL_OFFER"))
+        assertFalse(RemoteHelper.getBooleanConfig("CREDITS"))
+        assertEquals(
+            FirebaseRemoteConfig.VALUE_SOURCE_STATIC,
+            FirebaseRemoteConfig.getInstance().getValue("SUBSCRIPTION_SCREEN").source,
+        )
+    }
+
+    private fun await(task: Task<*>) {
+        while (!task.isComplete) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        task.result
+    }
+}

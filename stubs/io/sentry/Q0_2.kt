@@ -1,0 +1,10 @@
+// Adapter: R8's name for io.sentry.Sentry (sentry 8.19.1).
+package io.sentry
+
+import io.sentry.protocol.SentryId
+
+object Q0_2 {
+    /** Sentry.captureException. */
+    @JvmStatic
+    fun a(throwable: Throwable): SentryId = Sentry.captureException(throwable)
+}
