@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /** MutableStateFlow. */
-typealias W = MutableStateFlow<Any?>
+typealias W = MutableStateFlow<*>
 
 /** StateFlowImpl, the MutableStateFlow that MutableStateFlow(value) makes. */
-typealias Y_2 = MutableStateFlow<Any?>
+typealias Y_2 = MutableStateFlow<*>
 
 /** ReadonlyStateFlow(flow): the read-only view of a MutableStateFlow. */
-fun <T> F_2(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
+fun <T> F_2(flow: StateFlow<T>): StateFlow<T> = if (flow is MutableStateFlow<T>) flow.asStateFlow() else flow
 
 /** MutableStateFlow.value = value. */
 fun <T> MutableStateFlow<T>.k(value: T) {
