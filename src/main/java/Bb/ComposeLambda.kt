@@ -1,4 +1,5 @@
 package Bb
+import c0.*
 
 import A.w_2
 import B.k
@@ -18,8 +19,8 @@ import Z.V
 import Z.i0_2
 import android.content.Context
 import app.elvinex.android.ui.MainActivity
-import c0.Q0_2
-import c0.W
+import androidx.compose.runtime.State as Q0_2
+import androidx.compose.runtime.MutableState as W
 import c0.q_2
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import drawer.DrawerAction

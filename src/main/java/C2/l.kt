@@ -1,4 +1,5 @@
 package C2
+import c0.*
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import common.ErrorMessage

@@ -1,4 +1,5 @@
 package pelderen
+import c0.*
 
 import Ea.y_2
 

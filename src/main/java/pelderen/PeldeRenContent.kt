@@ -1,4 +1,5 @@
 package pelderen
+import c0.*
 
 import E.p_2
 import E.v_2

@@ -18,10 +18,10 @@ import java.util.HashMap;
  */
 public final class AdsLimitCheckJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ChatBoardViewModel $viewModel;
-    public final c0.Q0_2 $hasSeenAds$delegate;
-    public final c0.W $adsVisible;
+    public final androidx.compose.runtime.State $hasSeenAds$delegate;
+    public final androidx.compose.runtime.MutableState $adsVisible;
 
-    public AdsLimitCheckJob(ChatBoardViewModel $viewModel, c0.W state, c0.W mutableState, Continuation $completion) {
+    public AdsLimitCheckJob(ChatBoardViewModel $viewModel, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState mutableState, Continuation $completion) {
         super(2, $completion);
         this.$viewModel = $viewModel;
         this.$hasSeenAds$delegate = state;
@@ -31,7 +31,7 @@ public final class AdsLimitCheckJob extends SuspendLambda implements Function2<C
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation<?> $completion) {
         // The cast holds because the constructor only accepts c0.W for this delegate.
-        return new AdsLimitCheckJob(this.$viewModel, (c0.W) this.$hasSeenAds$delegate, this.$adsVisible, $completion);
+        return new AdsLimitCheckJob(this.$viewModel, (androidx.compose.runtime.MutableState) this.$hasSeenAds$delegate, this.$adsVisible, $completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -44,7 +44,7 @@ public final class AdsLimitCheckJob extends SuspendLambda implements Function2<C
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        c0.Q0_2 hasSeenAds = this.$hasSeenAds$delegate;
+        androidx.compose.runtime.State hasSeenAds = this.$hasSeenAds$delegate;
         if (ChatAdsManagerKt.ChatBannerAd$isPremium(hasSeenAds)) {
             HashMap map = new HashMap<>();
             ChatBoardViewModel chatBoardViewModel = this.$viewModel;

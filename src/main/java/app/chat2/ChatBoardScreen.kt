@@ -1,4 +1,5 @@
 package app.chat2
+import c0.*
 
 import Z.P1_2
 import app.startup.MainActivityAction
@@ -64,7 +65,7 @@ object ChatBoardScreen {
         // Each state below is created only when its slot is empty, which happens on first
         // composition, and then reused. Later changes to the initial value are not picked up.
         var userPaywallSlot: Any? = composer.Q()
-        val empty: c0.Q_2 = c0.m_2.a
+        val empty = c0.m_2.a
         if (userPaywallSlot == empty) {
             // The offer flag is copied from User.paywallOffer once. If User.paywallOffer changes
             // afterwards, the screen is not reopened.

@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears shownState once showing has gone false.
  */
 public final class ResetFlagJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final c0.Q0_2 $showing$delegate;
-    public final c0.W $shownState;
+    public final androidx.compose.runtime.State $showing$delegate;
+    public final androidx.compose.runtime.MutableState $shownState;
 
-    public ResetFlagJob(c0.W state, c0.W mutableState, Continuation $completion) {
+    public ResetFlagJob(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState mutableState, Continuation $completion) {
         super(2, $completion);
         this.$showing$delegate = state;
         this.$shownState = mutableState;
@@ -24,7 +24,7 @@ public final class ResetFlagJob extends SuspendLambda implements Function2<Corou
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation<?> $completion) {
-        return new ResetFlagJob((c0.W) this.$showing$delegate, this.$shownState, $completion);
+        return new ResetFlagJob((androidx.compose.runtime.MutableState) this.$showing$delegate, this.$shownState, $completion);
     }
 
     @Override // kotlin.jvm.functions.Function2

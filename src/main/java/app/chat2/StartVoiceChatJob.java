@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class StartVoiceChatJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Function1 $onConnected;
     public final ChatBoardViewModel $viewModel;
-    public final c0.W $serviceState;
+    public final androidx.compose.runtime.MutableState $serviceState;
     public final MoneyController $permissions;
     public final Function1 $onStart;
-    public final c0.Q0_2 $isCallActive$delegate;
-    public final c0.Q0_2 $isMuted$delegate;
-    public final c0.Q0_2 $isSpeaking$delegate;
+    public final androidx.compose.runtime.State $isCallActive$delegate;
+    public final androidx.compose.runtime.State $isMuted$delegate;
+    public final androidx.compose.runtime.State $isSpeaking$delegate;
 
-    public StartVoiceChatJob(Function1 function1, ChatBoardViewModel chatBoardViewModel, c0.W mutableState, MoneyController moneyController, Function1 function12, c0.W state, c0.W state2, c0.W state3, Continuation $completion) {
+    public StartVoiceChatJob(Function1 function1, ChatBoardViewModel chatBoardViewModel, androidx.compose.runtime.MutableState mutableState, MoneyController moneyController, Function1 function12, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, Continuation $completion) {
         super(2, $completion);
         this.$onConnected = function1;
         this.$viewModel = chatBoardViewModel;
@@ -42,9 +42,9 @@ public final class StartVoiceChatJob extends SuspendLambda implements Function2<
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation<?> $completion) {
-        c0.W isCallActive = (c0.W) this.$isCallActive$delegate;
-        c0.W isMuted = (c0.W) this.$isMuted$delegate;
-        c0.W isSpeaking = (c0.W) this.$isSpeaking$delegate;
+        androidx.compose.runtime.MutableState isCallActive = (androidx.compose.runtime.MutableState) this.$isCallActive$delegate;
+        androidx.compose.runtime.MutableState isMuted = (androidx.compose.runtime.MutableState) this.$isMuted$delegate;
+        androidx.compose.runtime.MutableState isSpeaking = (androidx.compose.runtime.MutableState) this.$isSpeaking$delegate;
         return new StartVoiceChatJob(this.$onConnected, this.$viewModel, this.$serviceState, this.$permissions, this.$onStart, isCallActive, isMuted, isSpeaking, $completion);
     }
 
@@ -63,9 +63,9 @@ public final class StartVoiceChatJob extends SuspendLambda implements Function2<
         // While the service is not yet available, the job does nothing and nothing here retries. A
         // later launch is needed once the service state is non-null.
         if (service != null) {
-            c0.W isCallActive = (c0.W) this.$isCallActive$delegate;
-            c0.W isMuted = (c0.W) this.$isMuted$delegate;
-            c0.W isSpeaking = (c0.W) this.$isSpeaking$delegate;
+            androidx.compose.runtime.MutableState isCallActive = (androidx.compose.runtime.MutableState) this.$isCallActive$delegate;
+            androidx.compose.runtime.MutableState isMuted = (androidx.compose.runtime.MutableState) this.$isMuted$delegate;
+            androidx.compose.runtime.MutableState isSpeaking = (androidx.compose.runtime.MutableState) this.$isSpeaking$delegate;
             // The callback holds the same state objects that the UI reads, so changes made through
             // it show up there.
             VoiceChatStateCallback callback = new VoiceChatStateCallback(this.$viewModel, this.$permissions, this.$onStart, isCallActive, isMuted, isSpeaking, this.$serviceState, 1);

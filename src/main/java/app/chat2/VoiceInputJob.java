@@ -37,10 +37,10 @@ public final class VoiceInputJob extends SuspendLambda implements Function2<Coro
     public final Function0 $onPremiumRequired;
     public final Function1 $onPromptSubmit;
     public final e.g_2 $speechLauncher;
-    public final c0.W $inputText$delegate;
-    public final c0.Q0_2 $user$delegate;
+    public final androidx.compose.runtime.MutableState $inputText$delegate;
+    public final androidx.compose.runtime.State $user$delegate;
 
-    public VoiceInputJob(t0.g_2 focusManager, Function1 function1, ChatBoardViewModel chatBoardViewModel, boolean z, boolean z2, Context context, SubscriptionClickAction subscriptionClickAction, ChatActionHandler chatActionHandler, e.g_2 speechLauncher, c0.W state, c0.W state2, Continuation $completion) {
+    public VoiceInputJob(t0.g_2 focusManager, Function1 function1, ChatBoardViewModel chatBoardViewModel, boolean z, boolean z2, Context context, SubscriptionClickAction subscriptionClickAction, ChatActionHandler chatActionHandler, e.g_2 speechLauncher, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, Continuation $completion) {
         super(2, $completion);
         this.$focusManager = focusManager;
         this.$onSend = function1;
@@ -63,7 +63,7 @@ public final class VoiceInputJob extends SuspendLambda implements Function2<Coro
     public final Continuation create(Object value, Continuation<?> $completion) {
         SubscriptionClickAction onPremiumRequired = (SubscriptionClickAction) this.$onPremiumRequired;
         ChatActionHandler onPromptSubmit = (ChatActionHandler) this.$onPromptSubmit;
-        c0.W userDelegate = (c0.W) this.$user$delegate;
+        androidx.compose.runtime.MutableState userDelegate = (androidx.compose.runtime.MutableState) this.$user$delegate;
         return new VoiceInputJob(this.$focusManager, this.$onSend, this.$viewModel, this.$isVoiceMode, this.$isSpeechEnabled, this.$context, onPremiumRequired, onPromptSubmit, this.$speechLauncher, this.$inputText$delegate, userDelegate, $completion);
     }
 
@@ -76,14 +76,14 @@ public final class VoiceInputJob extends SuspendLambda implements Function2<Coro
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        c0.Q0_2 inputText = this.$inputText$delegate;
+        androidx.compose.runtime.State inputText = this.$inputText$delegate;
         // Typed text always wins. It is sent at once, and no generation, speech or limit check
         // runs.
         if (((String) inputText.getValue()).length() > 0) {
             ((androidx.compose.ui.focus.b_2) this.$focusManager).a(8, false, true);
             this.$onSend.invoke((String) inputText.getValue());
         } else {
-            boolean zIsGenerating = ChatScreen.isGenerating((c0.W) this.$user$delegate);
+            boolean zIsGenerating = ChatScreen.isGenerating((androidx.compose.runtime.MutableState) this.$user$delegate);
             ChatBoardViewModel viewModel = this.$viewModel;
             // Empty input during generation turns the button into a stop control.
             if (zIsGenerating) {

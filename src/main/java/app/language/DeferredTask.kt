@@ -13,7 +13,7 @@ import app.elvinex.android.data.model.LanguageModel
 import bb.E_2
 import bb.F_2
 import bb.N_2
-import c0.W
+import androidx.compose.runtime.MutableState as W
 import c1.z_2
 import chat.ChatBoardViewModel
 import app.chat2.ImageUriLambda

@@ -1,4 +1,5 @@
 package app.language
+import c0.*
 
 import B.J_2
 import B.N_2

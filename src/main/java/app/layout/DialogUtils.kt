@@ -1,4 +1,5 @@
 package app.layout
+import c0.*
 
 import B.N0_2
 import B.l0_2

@@ -1,4 +1,5 @@
 package app.layout
+import c0.*
 
 import L0.e0_2
 

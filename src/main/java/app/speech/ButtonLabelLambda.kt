@@ -1,4 +1,5 @@
 package app.speech
+import c0.*
 
 import E.n0_2
 import W0.J_2

@@ -1,4 +1,5 @@
 package app.speech
+import c0.*
 
 import Z.P1_2
 import Z.a0_2

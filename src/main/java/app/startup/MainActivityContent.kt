@@ -1,4 +1,5 @@
 package app.startup
+import c0.*
 
 import app.elvinex.android.data.model.User
 import app.elvinex.android.ui.MainActivity

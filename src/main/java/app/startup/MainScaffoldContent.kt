@@ -1,4 +1,5 @@
 package app.startup
+import c0.*
 
 import Z.H1_2
 import Z.c1_2

@@ -5,7 +5,7 @@ import Z.X
 import Z.k0_2
 import android.net.Uri
 import app.elvinex.android.helpers.InAppPurchaseHelper
-import c0.W
+import androidx.compose.runtime.MutableState as W
 import c0.d_2
 import c0.q_2
 import k0.a_2

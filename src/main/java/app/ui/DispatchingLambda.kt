@@ -1,4 +1,5 @@
 package app.ui
+import c0.*
 
 import android.graphics.Typeface
 import android.text.Spannable

@@ -1,4 +1,5 @@
 package app.ui3
+import c0.*
 
 import kotlin.jvm.internal.Lambda
 

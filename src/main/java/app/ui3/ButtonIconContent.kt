@@ -1,4 +1,5 @@
 package app.ui3
+import c0.*
 
 /**
  * There are six shared instances, and kind selects the body. Kinds 0 to 3 draw button content on

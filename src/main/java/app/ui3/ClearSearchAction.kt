@@ -5,7 +5,7 @@ import app.logging.Log
 class ClearSearchAction(
     val focusManager: t0.n_2,
     val onClose: () -> Unit,
-    val searchText: c0.W<c1.z_2>,
+    val searchText: androidx.compose.runtime.MutableState<c1.z_2>,
     val mode: Int
 ) : Function0<Unit> {
     override fun invoke() {

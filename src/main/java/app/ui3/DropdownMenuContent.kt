@@ -1,4 +1,5 @@
 package app.ui3
+import c0.*
 
 import android.content.Context
 import androidx.compose.runtime.MutableState

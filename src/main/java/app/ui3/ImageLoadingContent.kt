@@ -1,4 +1,5 @@
 package app.ui3
+import c0.*
 
 import androidx.compose.foundation.layout.FillElement
 import coil.compose.AsyncImagePainter.State.Loading

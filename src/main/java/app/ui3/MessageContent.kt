@@ -1,4 +1,5 @@
 package app.ui3
+import c0.*
 
 import app.chat.content.MarkdownTextContent
 import app.ui.common.AppColors

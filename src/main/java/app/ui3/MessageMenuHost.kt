@@ -1,4 +1,5 @@
 package app.ui3
+import c0.*
 
 import android.content.Context
 import app.ads.dpOffset
@@ -11,17 +12,17 @@ import app.popup.DismissMenuAction
  * Renders the dropdown menu of a chat message, placed at the stored press offset.
  */
 class MessageMenuHost(
-    val menuExpanded: c0.W<Boolean>,
-    val pressOffset: c0.W<u0.c_2>,
+    val menuExpanded: androidx.compose.runtime.MutableState<Boolean>,
+    val pressOffset: androidx.compose.runtime.MutableState<u0.c_2>,
     val isUser: Boolean,
     val isAi: Boolean,
     val isReadOnly: Boolean,
     val onRetry: Function0<Unit>,
     val clipboardManager: O0.j0_2,
     val message: ChatMessage,
-    val selectionState: c0.W<Boolean>,
+    val selectionState: androidx.compose.runtime.MutableState<Boolean>,
     val context: Context,
-    val deleteState: c0.W<Boolean>
+    val deleteState: androidx.compose.runtime.MutableState<Boolean>
 ) : Function2<c0.q_2, Int, Unit> {
     override fun invoke(composer: c0.q_2, changed: Int) {
         if ((changed and 0xb) == 2 && composer.G()) {
@@ -77,10 +78,10 @@ class MessageMenuContent(
     val onRetry: Function0<Unit>,
     val clipboardManager: O0.j0_2,
     val message: ChatMessage,
-    val menuExpanded: c0.W<Boolean>,
-    val selectionState: c0.W<Boolean>,
+    val menuExpanded: androidx.compose.runtime.MutableState<Boolean>,
+    val selectionState: androidx.compose.runtime.MutableState<Boolean>,
     val context: Context,
-    val deleteState: c0.W<Boolean>
+    val deleteState: androidx.compose.runtime.MutableState<Boolean>
 ) : Function3<E.y_2, c0.q_2, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: E.y_2, composer: c0.q_2, changed: Int) {

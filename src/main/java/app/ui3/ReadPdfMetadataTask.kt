@@ -9,7 +9,7 @@ import com.itextpdf.kernel.pdf.PdfReader
 /**
  * Reads a PDF's display name and page count and writes each result to its own state.
  */
-suspend fun ReadPdfMetadataTask(uri: Uri, ctx: Context, fileTitle: c0.W<String?>, pageCount: c0.W<String>) {
+suspend fun ReadPdfMetadataTask(uri: Uri, ctx: Context, fileTitle: androidx.compose.runtime.MutableState<String?>, pageCount: androidx.compose.runtime.MutableState<String>) {
     val contentResolver = ctx.contentResolver
     val name = ContentUtils.getDisplayName(contentResolver, uri)
     // The title is written before the PDF is opened, so it is set even when reading the pages

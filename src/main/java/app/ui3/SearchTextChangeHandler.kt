@@ -4,8 +4,8 @@ import app.state.readBoolean
 
 class SearchTextChangeHandler(
     val onChange: (text: String, flag: Boolean) -> Unit,
-    val textState: c0.W<c1.z_2>,
-    val flagState: c0.W<Boolean>,
+    val textState: androidx.compose.runtime.MutableState<c1.z_2>,
+    val flagState: androidx.compose.runtime.MutableState<Boolean>,
     val mode: Int
 ) : Function1<c1.z_2, Unit> {
     override fun invoke(value: c1.z_2) {

@@ -1,4 +1,5 @@
 package app.ui5
+import c0.*
 
 import B0.f_2
 import Fa.w_2
@@ -273,7 +274,7 @@ object ComposeWidgets {
             // each stored value stays current.
             val annotatedChanged = composer.g(nodes) or composer.g(linkStyle) or composer.g(colorValue)
             var annotated = composer.Q()
-            val empty: Q_2 = m_2.a
+            val empty = m_2.a
             val formats = nodes.b
             if (annotatedChanged || annotated === empty) {
                 // v8.o_2.i is used when the style has no link style.

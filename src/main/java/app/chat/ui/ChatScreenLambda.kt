@@ -1,4 +1,5 @@
 package app.chat.ui
+import c0.*
 
 import Z.P1_2
 import Z.V1_2

@@ -1,4 +1,5 @@
 package app.chat.ui
+import c0.*
 
 import android.content.res.Resources
 import app.elvinex.android.data.model.ChatMessage

@@ -1,4 +1,5 @@
 package app.chat.ui
+import c0.*
 
 import Z.C1_2
 import Z.D1_2

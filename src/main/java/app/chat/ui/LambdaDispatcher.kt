@@ -177,10 +177,10 @@ class LambdaDispatcher(
                 }
                 C2.z_2(0)
             }
-            7 -> C2.p_2(1, receiver as c0.Q0_2<*>, argument as C2.i_2)
+            7 -> C2.p_2(1, receiver as androidx.compose.runtime.State<*>, argument as C2.i_2)
             8 -> {
                 val scope = p as F.j_2
-                val items = (receiver as c0.Q0_2<*>).value as List<*>
+                val items = (receiver as androidx.compose.runtime.State<*>).value as List<*>
                 // The item count is fixed from the list size at the moment the scope is built.
                 val size = items.size
                 val contentType = ItemIndexLambda(items, 1)
@@ -202,7 +202,7 @@ class LambdaDispatcher(
             10 -> {
                 val visible = (receiver as F.C).c()
                 @Suppress("UNCHECKED_CAST")
-                (argument as c0.W<Any?>).value = visible
+                (argument as androidx.compose.runtime.MutableState<Any?>).value = visible
                 Unit
             }
             11 -> {
@@ -372,7 +372,7 @@ class LambdaDispatcher(
                         }
                     }
                 }
-                (argument as c0.W<*>).value
+                (argument as androidx.compose.runtime.MutableState<*>).value
                 Unit
             }
             17 -> {
@@ -523,7 +523,7 @@ class LambdaDispatcher(
                     false
                 }
             }
-            26 -> C2.p_2(4, receiver as c0.W<*>, argument as D.j_2)
+            26 -> C2.p_2(4, receiver as androidx.compose.runtime.MutableState<*>, argument as D.j_2)
             27 -> {
                 val scope = p as L0.Y_2
                 val colorRoles = receiver as List<*>?

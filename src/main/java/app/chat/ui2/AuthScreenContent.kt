@@ -1,4 +1,5 @@
 package app.chat.ui2
+import c0.*
 
 import E.k0_2
 import E.m0_2

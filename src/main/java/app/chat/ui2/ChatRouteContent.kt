@@ -1,4 +1,5 @@
 package app.chat.ui2
+import c0.*
 
 import app.elvinex.android.data.model.RecentChat
 import c0.W
@@ -103,7 +104,7 @@ class ChatRouteContent : kotlin.jvm.internal.m_2, Ra.g_2 {
                     val onSelect = onSelectOrModel as Ra.g_2
                     val onSelectChanged = composer.g(onSelect)
                     var selectAction = composer.Q()
-                    val empty: c0.Q_2 = c0.m_2.a
+                    val empty = c0.m_2.a
                     // The click wrapper is rebuilt only when g(onSelect) is true or Q() returned
                     // the empty marker. Otherwise the earlier wrapper is reused.
                     if (onSelectChanged || selectAction == empty) {
@@ -149,7 +150,7 @@ class ChatRouteContent : kotlin.jvm.internal.m_2, Ra.g_2 {
                 val onNavigate = chatsOrNavigate as Ra.c_2
                 val navigateChanged = composer.g(onNavigate)
                 var navigateAction = composer.Q()
-                val empty: c0.Q_2 = c0.m_2.a
+                val empty = c0.m_2.a
                 if (navigateChanged || navigateAction == empty) {
                     navigateAction = C2.I_2(4, onNavigate)
                     composer.k0(navigateAction)

@@ -1,4 +1,5 @@
 package app.chat.ui2
+import c0.*
 
 import E.U
 import E.V

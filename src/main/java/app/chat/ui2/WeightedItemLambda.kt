@@ -1,4 +1,5 @@
 package app.chat.ui2
+import c0.*
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import c0.Q0_2

@@ -1,4 +1,5 @@
 package app.markdown.ui
+import c0.*
 
 import t8.H_2
 

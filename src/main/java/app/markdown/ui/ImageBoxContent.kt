@@ -1,4 +1,5 @@
 package app.markdown.ui
+import c0.*
 
 import coil.compose.AsyncImagePainter
 import modifiers.SizeModifierLambda

@@ -1,4 +1,5 @@
 package app.markdown.ui
+import c0.*
 
 import app.analytics2.AnalyticsEventLogger
 import app.analytics2.AnalyticsParamsEventLogger

@@ -1,4 +1,5 @@
 package app.markdown.ui
+import c0.*
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

@@ -2,7 +2,7 @@ package app.progress.animation
 
 import G.A_2
 import G.q_2
-import c0.Q0_2
+import androidx.compose.runtime.State as Q0_2
 
 public suspend fun animateItemProgressCoroutine(
     owner: A_2,

@@ -4,7 +4,7 @@ import F.C
 import F.t_2
 import F.z_2
 import android.support.v4.media.session.a_2
-import c0.Q0_2
+import androidx.compose.runtime.State as Q0_2
 import z.r0_2
 
 public suspend fun animateProgressCoroutine(

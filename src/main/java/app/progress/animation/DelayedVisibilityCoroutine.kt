@@ -1,7 +1,7 @@
 package app.progress.animation
 
 import bb.F_2
-import c0.W
+import androidx.compose.runtime.MutableState as W
 
 /**
  * true is set at once. false is set only after F_2.i returns, e.g. a delay of 300 gives 800.

@@ -6,7 +6,7 @@ import F.t_2
 import F0.c_2
 import G.A_2
 import G.q_2
-import c0.Q0_2
+import androidx.compose.runtime.State as Q0_2
 
 public class ProgressFractionLambda(
     public val owner: N0_2,

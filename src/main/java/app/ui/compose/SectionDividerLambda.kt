@@ -1,4 +1,5 @@
 package app.ui.compose
+import c0.*
 
 import E.c_2
 import Z.G_2

@@ -1,4 +1,5 @@
 package app.ui.pager
+import c0.*
 
 import B2.H_2
 import E.j_2
