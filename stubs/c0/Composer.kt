@@ -52,6 +52,9 @@ typealias x_2 = RememberObserver
 /** CompositionScopedCoroutineScopeCanceller.coroutineScope. */
 val RememberObserver.a: CoroutineScope get() = RuntimeInternals.scopeOf(this)
 
+/** SkippableUpdater(composer), what materializerOf's function takes. */
+fun x0_2(composer: Composer): Any = RuntimeInternals.skippableUpdater(composer)
+
 /** ControlledComposition. */
 typealias u_2 = ControlledComposition
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -52,6 +53,15 @@ public final class RuntimeInternals {
     /** CompositionScopedCoroutineScopeCanceller.coroutineScope. */
     public static CoroutineScope scopeOf(RememberObserver canceller) {
         return ((CompositionScopedCoroutineScopeCanceller) canceller).getCoroutineScope();
+    }
+
+    /** SkippableUpdater(composer), boxed (its constructor is internal and its box method is named box-impl). */
+    public static Object skippableUpdater(Composer composer) {
+        try {
+            return SkippableUpdater.class.getMethod("box-impl", Composer.class).invoke(null, composer);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** ComposableLambdaImpl(key, tracked, block). */
