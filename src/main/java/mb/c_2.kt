@@ -7,7 +7,7 @@ import androidx.lifecycle.Q_2
 import app.elvinex.android.data.model.ImageUri
 import app.elvinex.android.helpers.InAppPurchaseHelper
 import bb.F_2
-import chat.ChatBoardViewModel
+import app.chat2.ChatBoardViewModel
 import credits.CreditsLaunchBlock
 import app.credits.ui.CreditsViewModel
 import dialog.DialogLambda

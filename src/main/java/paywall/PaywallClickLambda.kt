@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import app.elvinex.android.data.model.BasePlan
 import app.elvinex.android.data.model.SubscriptionModel
 import app.chat2.ChatBoardScreen
-import chat.ChatBoardViewModel
+import app.chat2.ChatBoardViewModel
 import app.chat2.ChatRefreshCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -6,7 +6,7 @@ import androidx.room.Room
 import app.elvinex.android.data.source.local.ElviNexDatabase
 import app.elvinex.android.data.source.remote.ElviNexService
 import account.signin.AuthViewModel
-import chat.ChatBoardViewModel
+import app.chat2.ChatBoardViewModel
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.GsonBuilder
 import common.ApplicationHelper

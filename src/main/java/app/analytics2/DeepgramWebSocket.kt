@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.ws.RealWebSocket
-import viewmodels.ChatBoardViewModel
+import app.chat2.ChatBoardViewModel
 
 /**
  * Opens the socket during construction; connecting starts here, not on a later call.

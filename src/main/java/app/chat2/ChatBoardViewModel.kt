@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.AppLog
+import app.elvinex.android.data.model.ChatMessage
 import org.json.JSONArray
 import session.SessionTracker
 import java.util.ArrayList

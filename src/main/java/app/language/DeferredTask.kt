@@ -15,7 +15,7 @@ import bb.F_2
 import bb.N_2
 import androidx.compose.runtime.MutableState as W
 import c1.z_2
-import chat.ChatBoardViewModel
+import app.chat2.ChatBoardViewModel
 import app.chat2.ImageUriLambda
 import com.google.protobuf.Empty
 import com.google.protobuf.Timestamp

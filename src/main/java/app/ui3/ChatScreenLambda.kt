@@ -2,7 +2,7 @@ package app.ui3
 
 import app.chat.content.ChatStyle
 import app.chat.state.ChatActions
-import app.chat.ui.ChatBoardViewModel
+import app.chat2.ChatBoardViewModel
 import paywall.PaywallClickLambda
 import app.startup.SubscriptionClickAction
 import kotlin.jvm.internal.Lambda

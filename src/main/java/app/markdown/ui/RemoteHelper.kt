@@ -16,7 +16,7 @@ import logging.AppLog
 import markup.RichTextRestart
 import s8.w_2
 import selection.DateSelectAction
-import share.ChatBoardViewModel
+import app.chat2.ChatBoardViewModel
 import share.CreateShareLinkTask
 import share.PopupCloser
 import share.ShareContentRestart
