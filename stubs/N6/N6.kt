@@ -1,11 +1,30 @@
-// Stand-in: Firestore's @Exclude (k) and @DocumentId (d_2) under R8's names. Firestore is not served,
-// so the two annotations are declared here for the models that carry them.
+// Adapters: R8's names for Cloud Firestore's classes (the Firestore stand-in in
+// com.google.firebase.firestore; Firestore is not served). k and d_2 are the @Exclude and @DocumentId
+// annotations that the chat models carry; x_2 and g_2 are CollectionReference and ListenerRegistration
+// as ApiKeyRepository.java uses them.
 package N6
 
-@Retention(AnnotationRetention.RUNTIME)
-@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
-annotation class k
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.EventListener
+import com.google.firebase.firestore.Exclude
+import com.google.firebase.firestore.ListenerRegistration
+import com.google.firebase.firestore.QuerySnapshot
+import java.util.concurrent.Executor
 
-@Retention(AnnotationRetention.RUNTIME)
-@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY_GETTER)
-annotation class d_2
+typealias k = Exclude
+
+typealias d_2 = DocumentId
+
+/** CollectionReference; a = addSnapshotListener(executor, options, listener). */
+class x_2(@JvmField val reference: CollectionReference) {
+    /** The local store has no metadata or offline sources, so the listen options change nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    fun a(executor: Executor, options: M2.q_2, listener: EventListener<QuerySnapshot>): g_2 =
+        g_2(reference.addSnapshotListener(executor, listener))
+}
+
+/** ListenerRegistration; a = remove. */
+class g_2(@JvmField val registration: ListenerRegistration) {
+    fun a() = registration.remove()
+}

@@ -4,8 +4,8 @@ import app.elvinex.android.data.model.User
 import callbacks.TaskResultListener
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLog
-import login.LoginRequest
-import xmlsupport.AppSession
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.auth.FirebaseAuth
 
 /**
  * Signs in with [token]. On success sets up the account, syncs the
@@ -21,8 +21,8 @@ class FirebaseLoginJob(
         val loggedIn: Boolean =
             suspendCancellableCoroutine { continuation ->
                 AppLog.i("FirebaseRepository", "loginToFirebase")
-                val request = LoginRequest(token, null)
-                AppSession.getInstance().signIn(request)
+                val request = GoogleAuthProvider.getCredential(token, null)
+                FirebaseAuth.getInstance().signInWithCredential(request)
                     .addOnCompleteListener(TaskResultListener(continuation, 5))
             }
         // On failure, raise failure and stop loading; account setup and syncing are skipped.

@@ -1,6 +1,6 @@
 package account.signin
 
-import app.token.DocumentReference
+import com.google.firebase.firestore.DocumentReference
 
 /**
  * Callback that ignores the document it receives; both instances

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class ApiKeyRepository {
     public final FirebaseFirestore firestore;
     public final HashMap providerConfigs = new HashMap();
-    public final HashMap fallbackConfigs = new HashMap();
+    public final HashMap<String, kotlin.jvm.functions.Function1<HashMap<String, String>, kotlin.Unit>> fallbackConfigs = new HashMap<>();
     public N6.g_2 apiKeysListener;
 
     public ApiKeyRepository(FirebaseFirestore firestore) {
@@ -31,7 +31,7 @@ public final class ApiKeyRepository {
         if (previousListener != null) {
             previousListener.a();
         }
-        ApiKeysSnapshotListener snapshotListener = new ApiKeysSnapshotListener(this);
+        FirestoreKeysListener snapshotListener = new FirestoreKeysListener(this);
         Executor executor = W6.l.a;
         Q6.b_2.n(executor, "Provided executor must not be null.");
         M2.q_2 listenOptions = new M2.q_2();

@@ -1,7 +1,7 @@
 package app.analytics2
 
 import app.elvinex.android.data.model.User
-import app.token.DocumentReference
+import com.google.firebase.firestore.DocumentReference
 
 class CreditBalanceUpdater(
     private val owner: CreditHelper,

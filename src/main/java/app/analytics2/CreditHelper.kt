@@ -109,7 +109,7 @@ class CreditHelper(
             listenerRegistration?.remove()
             listenerRegistration =
                 documentReference.addSnapshotListener(
-                    ListenerCallback(this, zone, isFirstSnapshot),
+                    CreditListener(this, zone, isFirstSnapshot),
                 )
         }
     }

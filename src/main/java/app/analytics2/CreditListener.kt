@@ -2,7 +2,7 @@ package app.analytics2
 
 import app.elvinex.android.data.model.Role
 import app.elvinex.android.data.model.User
-import app.token.DocumentSnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import java.text.DateFormat

@@ -6,7 +6,7 @@ import logging.AppLog
 import app.markdown.ui.RemoteHelper
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
-import app.token.QuerySnapshot
+import com.google.firebase.firestore.QuerySnapshot
 
 /**
  * Copies each key document into providerConfigs by id and passes it to any fallback callback
@@ -34,20 +34,20 @@ class FirestoreKeysListener(private val keysHelper: ApiKeyRepository) :
                         if (doc.id == "openai") {
                             // Models reset before parsing. Each entry has six colon-separated
                             // fields, name:model:maxTokens:lastUpdate:type:vision, e.g.
-                            // "A:m:8192:u:chat:true". GPT-3.5 entries are skipped, and each later
-                            // entry overwrites gptModel, so the last one stays.
-                            GPTModel.setModels(arrayOf())
+                            // "A:m:8192:u:chat:true". GPT-3.5 entries are skipped; each other one
+                            // is registered, the first of each type becoming its default.
+                            GPTModel.models = arrayOf()
                             (doc.data?.get("gptModels") as String).split(",").map { e ->
                                 val segs = e.split(":")
                                 if (segs[0] != "GPT-3.5") {
-                                    GPTModel.gptModel = GPTModel().apply {
+                                    GPTModel.setGptModel(GPTModel().apply {
                                         this.name = segs[0]
                                         this.model = segs[1]
                                         this.maxTokens = segs[2].toInt()
                                         this.lastUpdate = segs[3]
                                         this.type = segs[4]
                                         this.vision = segs[5].toBoolean()
-                                    }
+                                    })
                                 }
                             }
                         }

@@ -7,7 +7,7 @@ import app.elvinex.android.data.model.ChatMessage
 import app.elvinex.android.data.model.User
 import dao.ElviNexDao
 import app.markdown.ui.RemoteHelper
-import app.token.DocumentSnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import io.sentry.Sentry
 import io.sentry.SpanStatus

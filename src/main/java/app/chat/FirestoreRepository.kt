@@ -8,8 +8,8 @@ import app.markdown.ui.RemoteHelper
 import app.token.FcmTokenListener
 import app.util2.AppContext
 import com.google.firebase.auth.FirebaseAuth
-import app.token.DocumentReference
-import app.token.FieldValue
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
 import java.text.SimpleDateFormat

@@ -3,6 +3,7 @@ package app.token
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.firebase.firestore.DocumentReference as DocumentRef
 
 /**
  * Bridges a completed token Task to an update of the "fcmToken" field on docRef.
@@ -13,7 +14,7 @@ class FcmTokenListener<T>(private val docRef: DocumentRef) :
         // A failed task writes nothing. On success the result must be a String, or the cast
         // throws.
         if (task.isSuccessful) {
-            docRef.updateField(task.result as String, "fcmToken")
+            docRef.update("fcmToken", task.result as String)
         }
     }
 
