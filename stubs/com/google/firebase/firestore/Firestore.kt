@@ -191,10 +191,12 @@ class DocumentSnapshot internal constructor(private val reference: DocumentRefer
     fun exists() = fields != null
 
     /** A copy of the fields (dates read back as Timestamps), or null when the document does not exist. */
-    fun getData(): Map<String, Any>? {
-        @Suppress("UNCHECKED_CAST")
-        return fields?.let { LinkedHashMap(it) as Map<String, Any> }
-    }
+    @Suppress("UNCHECKED_CAST")
+    @get:JvmName("data")
+    val data: Map<String, Any>? get() = fields?.let { LinkedHashMap(it) as Map<String, Any> }
+
+    /** The app reads the fields both as `data` and as `getData()`. */
+    fun getData() = data
 
     fun <T> toObject(valueType: Class<T>): T? = fields?.let { Mapper.decode(it, valueType, id) }
 }
