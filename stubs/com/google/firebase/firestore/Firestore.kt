@@ -152,7 +152,8 @@ class CollectionReference internal constructor(firestore: FirebaseFirestore, pat
 
     fun add(data: Any): Task<DocumentReference> {
         val reference = document()
-        return reference.set(data).continueWith { reference }
+        reference.set(data)
+        return Tasks.forResult(reference)
     }
 }
 
