@@ -17,7 +17,7 @@ interface FirebaseRepository {
 
     suspend fun getReferredUsers(): MutableList<User>
 
-    suspend fun setUpAccount(deviceId: String, login: Boolean, onComplete: (DocumentReference?) -> Unit)
+    suspend fun setUpAccount(deviceId: String, login: Boolean, onComplete: (DocumentReference) -> Unit)
 
     fun updateDeviceId(deviceId: String)
 

@@ -16,7 +16,7 @@ import java.util.Date
 
 class FirestoreChatRepository(
     val dao: ElviNexDao,
-    private val firestore: FirebaseFirestore,
+    val firestore: FirebaseFirestore,
     private val timestampConverter: ChatSyncHelper
 ) : ChatRepository {
 

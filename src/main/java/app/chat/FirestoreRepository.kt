@@ -134,7 +134,7 @@ class FirestoreRepository(
         return result
     }
 
-    override suspend fun setUpAccount(deviceId: String, login: Boolean, onComplete: (DocumentReference?) -> Unit) {
+    override suspend fun setUpAccount(deviceId: String, login: Boolean, onComplete: (DocumentReference) -> Unit) {
         AppLog.info(TAG, "setUpAccount")
         if (hasCurrentUser()) {
             try {
