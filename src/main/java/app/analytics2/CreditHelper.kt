@@ -91,7 +91,7 @@ class CreditHelper(
             // This runs on a new IO scope that is not tied to any lifecycle. connect returns
             // without waiting for it.
             CoroutineScope(Dispatchers.IO).launch {
-                UpdateServerTimestampCoroutine(this@CreditHelper)
+                this@CreditHelper.readCreditsCoroutine()
             }
 
             // With the flag off, creditsBalance keeps its current value.

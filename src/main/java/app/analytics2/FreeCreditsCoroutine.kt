@@ -41,13 +41,13 @@ suspend fun freeCreditsCoroutine(helper: CreditHelper, date: Date, tag: String, 
 
     if (tag != eventName) {
         helper.tags.J(0, "gpt_premium") //gpt_premium
-        for (token in DeleteAccountContinuation.entries) {
+        for (token in ChatMode.entries) {
             helper.tags.J(0, token.name.lowercase())
         }
     }
 
     helper.tags.I(0, "gpt_premium") //gpt_premium
-    for (token in DeleteAccountContinuation.entries) {
+    for (token in ChatMode.entries) {
         helper.tags.I(0, token.name.lowercase())
     }
     helper.tags.I(0, "voice_chat")
