@@ -1,9 +1,13 @@
-// Adapter: s0.e_2 is an R8-merged class. Its member from lifecycle-viewmodel-compose hands on to
-// the library; the others belong to the issues that bring their callers in.
+// Adapter: s0.e_2 is an R8-merged class. Its members from lifecycle-viewmodel-compose and from
+// androidx.compose.ui (ClipKt) hand on to the libraries; the others belong to the issues that bring
+// their callers in.
 package s0
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -24,4 +28,8 @@ object e_2 {
         @Suppress("UNCHECKED_CAST")
         return (get as (Composer, Int) -> ViewModel)(composer, 0)
     }
+
+    /** Modifier.clip(shape). */
+    @JvmStatic
+    fun c(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

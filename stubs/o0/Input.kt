@@ -1,0 +1,30 @@
+// Adapters: R8's names for members of foundation's gesture and interaction types (1.7.6).
+package o0
+
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+/** MutableInteractionSource.emit(interaction). */
+suspend fun MutableInteractionSource.a(interaction: Interaction) = emit(interaction)
+
+/** PressGestureScope.tryAwaitRelease(). */
+suspend fun PressGestureScope.b(): Boolean = tryAwaitRelease()
+
+/** FocusState.isFocused. */
+fun androidx.compose.ui.focus.FocusState.a(): Boolean = isFocused
+
+/** FocusState.hasFocus. */
+fun androidx.compose.ui.focus.FocusState.b(): Boolean = hasFocus
+
+/** FocusManager.clearFocus(). */
+fun androidx.compose.ui.focus.FocusManager.c() = clearFocus()
+
+/** SoftwareKeyboardController.hide(). */
+fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()
+
+/** SoftwareKeyboardController.show(). */
+fun androidx.compose.ui.platform.SoftwareKeyboardController.b() = show()
+
+/** UriHandler.openUri(uri). */
+fun androidx.compose.ui.platform.UriHandler.a(uri: String) = openUri(uri)
