@@ -1,5 +1,6 @@
 package Bb
 import c0.*
+import o0.*
 
 import A.w_2
 import B.k

@@ -1,4 +1,5 @@
 package display
+import o0.*
 
 import android.content.Context
 import android.content.res.ColorStateList

@@ -1,4 +1,5 @@
 package mb
+import o0.*
 
 import N0.n_2
 import Za.s_2

@@ -1,4 +1,5 @@
 package paywall
+import o0.*
 
 import B.S
 import androidx.compose.ui.input.pointer.PointerInputScope

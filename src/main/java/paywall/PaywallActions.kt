@@ -1,4 +1,5 @@
 package paywall
+import o0.*
 
 import android.content.Context
 import android.util.Log

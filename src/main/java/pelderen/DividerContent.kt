@@ -1,5 +1,6 @@
 package pelderen
 import c0.*
+import o0.*
 
 import Ea.y_2
 

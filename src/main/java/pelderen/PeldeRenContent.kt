@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // names internal classes of foundation-layout (FillElement ...)
 package pelderen
 import c0.*
+import o0.*
 
 import E.p_2
 import E.v_2

@@ -1,4 +1,5 @@
 package pelderen
+import o0.*
 
 import Ea.y_2
 

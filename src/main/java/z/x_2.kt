@@ -1,4 +1,5 @@
 package z
+import o0.*
 
 import B.r0_2
 import kotlinx.coroutines.coroutineScope

@@ -1,4 +1,5 @@
 package app.analytics
+import o0.*
 
 import D.j_2
 import E.g0_2

@@ -1,4 +1,5 @@
 package app.chat2
+import o0.*
 
 import android.content.Context
 import android.webkit.URLUtil

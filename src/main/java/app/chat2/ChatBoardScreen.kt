@@ -1,5 +1,6 @@
 package app.chat2
 import c0.*
+import o0.*
 
 import Z.P1_2
 import app.startup.MainActivityAction
@@ -327,7 +328,7 @@ object ChatBoardScreen {
             F2.a_2.n(columnKeyHash, composer, columnKeyHash, columnUpdater)
         }
         c0.d_2.a0(N0.j_2.d(), composer, columnMaterialized)
-        val columnScope: E.y_2 = E.y_2.a
+        val columnScope: E.y_2 = E.ColumnScopeInstance.a
 
         val boxModifier: o0.r = androidx.compose.foundation.layout.d_2.e(baseModifier)
         val centerAlignment: o0.i_2 = o0.b_2.e
@@ -415,7 +416,7 @@ object ChatBoardScreen {
         // preview. In edit mode it shows the image editor instead.
         if (!readObservedFlag(imageEditMode)) {
             composer.a0(521705621)
-            val contentModifier: o0.r = E.y_2.c(columnScope, baseModifier)
+            val contentModifier: o0.r = E.ColumnScopeInstance.c(columnScope, baseModifier)
             val topStart: o0.i_2 = o0.b_2.a
             val contentPolicy: L0.M_2 = E.p_2.e(topStart, false)
             val contentKeyHash = c0.d_2.J(composer)
@@ -599,7 +600,7 @@ object ChatBoardScreen {
                     F2.a_2.n(previewKeyHash, composer, previewKeyHash, previewUpdater)
                 }
                 c0.d_2.a0(N0.j_2.d(), composer, previewMaterialized)
-                E.c_2.b(composer, E.y_2.c(columnScope, baseModifier))
+                E.c_2.b(composer, E.ColumnScopeInstance.c(columnScope, baseModifier))
                 val previewUri: Uri = (selectedImage.value as ImageUri).uri
                 composer.a0(-1357496621)
                 var promptSlot: Any? = composer.Q()
@@ -617,7 +618,7 @@ object ChatBoardScreen {
             composer.u()
         } else {
             composer.a0(521710336)
-            val editModifier: o0.r = E.y_2.c(columnScope, baseModifier)
+            val editModifier: o0.r = E.ColumnScopeInstance.c(columnScope, baseModifier)
             // Edit mode reads editedImage directly; a value that is not an ImageUri throws here.
             val editUri: Uri = (chatViewModel.editedImage.value as ImageUri).uri
             val premiumFlag = readBooleanState(isPremium)

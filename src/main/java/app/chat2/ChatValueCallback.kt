@@ -1,4 +1,5 @@
 package app.chat2
+import o0.*
 
 /**
  * Only the five companion instances exist. Kinds 0 and 1 return the Int unchanged. Kinds 2 to 4

@@ -1,4 +1,5 @@
 package app.chat2
+import o0.*
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay

@@ -1,4 +1,5 @@
 package app.drawer
+import o0.*
 
 import android.net.Uri
 import android.widget.Toast

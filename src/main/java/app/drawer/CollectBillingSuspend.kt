@@ -1,4 +1,5 @@
 package app.drawer
+import o0.*
 
 import B.S
 import H0.I_2

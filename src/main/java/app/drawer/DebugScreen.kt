@@ -1,4 +1,5 @@
 package app.drawer
+import o0.*
 
 import android.content.Context
 import android.provider.Settings

@@ -1,4 +1,5 @@
 package app.drawer
+import o0.*
 
 import O0.d0_2
 import android.content.Context

@@ -1,4 +1,5 @@
 package app.language
+import o0.*
 
 import app.analytics2.AnalyticsEventLogger
 import android.content.ContentValues

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // names internal classes of foundation-layout (FillElement ...)
 package app.language
 import c0.*
+import o0.*
 
 import B.J_2
 import B.N_2

@@ -1,5 +1,6 @@
 package app.layout
 import c0.*
+import o0.*
 
 import B.N0_2
 import B.l0_2

@@ -1,4 +1,5 @@
 package app.layout
+import o0.*
 
 import M.b0_2
 

@@ -1,5 +1,6 @@
 package app.layout
 import c0.*
+import o0.*
 
 import L0.e0_2
 

@@ -1,5 +1,6 @@
 package app.speech
 import c0.*
+import o0.*
 
 import E.n0_2
 import W0.J_2

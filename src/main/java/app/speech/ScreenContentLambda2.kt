@@ -1,5 +1,6 @@
 package app.speech
 import c0.*
+import o0.*
 
 import Z.P1_2
 import Z.a0_2

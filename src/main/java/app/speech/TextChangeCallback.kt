@@ -1,4 +1,5 @@
 package app.speech
+import o0.*
 
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package app.startup
 import c0.*
+import o0.*
 
 import Z.H1_2
 import Z.c1_2

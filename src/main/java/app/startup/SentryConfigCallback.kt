@@ -1,4 +1,5 @@
 package app.startup
+import o0.*
 
 import android.os.Build
 import android.util.Log

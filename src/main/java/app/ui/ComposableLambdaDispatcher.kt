@@ -1,4 +1,5 @@
 package app.ui
+import o0.*
 
 import D.j_2
 import Z.X

@@ -1,4 +1,5 @@
 package app.ui
+import o0.*
 
 import c0.d_2
 import c0.q_2

@@ -1,5 +1,6 @@
 package app.ui
 import c0.*
+import o0.*
 
 import android.graphics.Typeface
 import android.text.Spannable

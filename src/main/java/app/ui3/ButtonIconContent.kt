@@ -1,5 +1,6 @@
 package app.ui3
 import c0.*
+import o0.*
 
 /**
  * There are six shared instances, and kind selects the body. Kinds 0 to 3 draw button content on

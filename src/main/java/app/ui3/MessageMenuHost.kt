@@ -1,5 +1,6 @@
 package app.ui3
 import c0.*
+import o0.*
 
 import android.content.Context
 import app.ads.dpOffset

@@ -1,5 +1,6 @@
 @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE") // Ka.* stand for the coroutine base classes: see stubs/Ka/i_2.java
 package app.ui3
+import o0.*
 
 class PointerStateCollector(
     val offsetState: c0.W,

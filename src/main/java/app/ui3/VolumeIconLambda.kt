@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // names internal classes of foundation-layout (FillElement ...)
 package app.ui3
 import c0.*
+import o0.*
 
 import androidx.compose.foundation.layout.VerticalAlignElement
 import app.ui.common.AppColors

@@ -1,5 +1,6 @@
 package app.ui5
 import c0.*
+import o0.*
 
 import B0.f_2
 import Fa.w_2

@@ -1,4 +1,5 @@
 package app.util2
+import o0.*
 
 import android.app.Application
 import android.content.Context

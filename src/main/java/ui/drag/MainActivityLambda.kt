@@ -1,4 +1,5 @@
 package ui.drag
+import o0.*
 
 import android.app.Activity
 import android.net.Uri

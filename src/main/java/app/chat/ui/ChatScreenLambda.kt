@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // names internal classes of foundation-layout (FillElement ...)
 package app.chat.ui
 import c0.*
+import o0.*
 
 import Z.P1_2
 import q6.b
@@ -635,7 +637,7 @@ class ChatScreenLambda(
                         F2.a_2.n(keyHash, composer, keyHash, N0.j_2.j)
                     }
                     c0.d_2.a0(N0.j_2.d, composer, materialized)
-                    (secondary as Function3<Any?, Any?, Any?, Any?>).invoke(E.y_2.a, composer, 6)
+                    (secondary as Function3<Any?, Any?, Any?, Any?>).invoke(E.ColumnScopeInstance.a, composer, 6)
                     composer.r(true)
                 } else composer.V()
             }

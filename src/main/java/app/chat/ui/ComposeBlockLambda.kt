@@ -1,5 +1,6 @@
 package app.chat.ui
 import c0.*
+import o0.*
 
 import android.content.res.Resources
 import app.elvinex.android.data.model.ChatMessage

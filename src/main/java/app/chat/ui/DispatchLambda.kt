@@ -1,5 +1,6 @@
 package app.chat.ui
 import c0.*
+import o0.*
 
 import Z.C1_2
 import Z.D1_2
@@ -33,7 +34,7 @@ class DispatchLambda(
      * L0.w_2.b.
      */
     constructor(index: Int) : this(
-        if (index != 26) L0.w_2.b else E.y_2.a,
+        if (index != 26) L0.w_2.b else E.ColumnScopeInstance.a,
         index,
     )
 

@@ -1,4 +1,5 @@
 package app.chat.ui
+import o0.*
 
 import android.content.Context
 import android.content.Intent

@@ -1,4 +1,5 @@
 package app.chat.ui2
+import o0.*
 
 /** Emits a press interaction, waits for the gesture to end, then emits the matching release. */
 class AnimatedSuspendLambda(

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // names internal classes of foundation-layout (FillElement ...)
 package app.chat.ui2
 import c0.*
+import o0.*
 
 import E.k0_2
 import E.m0_2

@@ -1,4 +1,5 @@
 package app.chat.ui2
+import o0.*
 
 import androidx.compose.runtime.MutableState
 import app.elvinex.android.data.model.RecentChat

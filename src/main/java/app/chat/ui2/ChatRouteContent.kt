@@ -1,5 +1,6 @@
 package app.chat.ui2
 import c0.*
+import o0.*
 
 import app.elvinex.android.data.model.RecentChat
 import c0.W

@@ -1,4 +1,5 @@
 package app.chat.ui2
+import o0.*
 
 import android.os.Trace
 import c0.W

@@ -1,4 +1,5 @@
 package app.chat.ui2
+import o0.*
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // names internal classes of foundation-layout (FillElement ...)
 package app.chat.ui2
 import c0.*
+import o0.*
 
 import E.U
 import E.V
@@ -565,7 +567,7 @@ class SpeechUiLambda(
                         F2.a_2.n(rowKey, composer, rowKey, setKeyHash)
                     }
                     c0.d_2.a0(setModifier, composer, rowNodeModifier)
-                    val rowScope: o0_2 = o0_2.a
+                    val rowScope = o0_2.a
                     val buttonHeight = 55f
                     val closeWeighted = rowScope.c(androidx.compose.foundation.layout.d_2.f(base, buttonHeight), 1.0f, true)
                     val cornerRadius = 90f

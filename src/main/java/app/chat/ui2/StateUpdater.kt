@@ -1,4 +1,5 @@
 package app.chat.ui2
+import o0.*
 
 import android.content.res.Configuration
 import android.graphics.Rect

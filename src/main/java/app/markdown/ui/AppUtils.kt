@@ -1,4 +1,5 @@
 package app.markdown.ui
+import o0.*
 
 import android.Manifest
 import android.content.ContentResolver

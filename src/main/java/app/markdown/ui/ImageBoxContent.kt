@@ -1,5 +1,6 @@
 package app.markdown.ui
 import c0.*
+import o0.*
 
 import coil.compose.AsyncImagePainter
 import modifiers.SizeModifierLambda

@@ -1,5 +1,6 @@
 package app.markdown.ui
 import c0.*
+import o0.*
 
 import app.analytics2.AnalyticsEventLogger
 import app.analytics2.AnalyticsParamsEventLogger

@@ -1,5 +1,6 @@
 package app.markdown.ui
 import c0.*
+import o0.*
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

@@ -1,4 +1,5 @@
 package app.paywall.components
+import o0.*
 
 import android.support.v4.media.session.SwitchHelper
 import androidx.compose.runtime.Composer

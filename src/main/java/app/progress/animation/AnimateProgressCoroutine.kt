@@ -1,4 +1,5 @@
 package app.progress.animation
+import o0.*
 
 import F.C
 import F.t_2

@@ -1,4 +1,5 @@
 package app.progress.animation
+import o0.*
 
 import G.A_2
 import Ra.g_2

@@ -1,4 +1,5 @@
 package app.progress.animation
+import o0.*
 
 import B.N0_2
 import F.C

@@ -1,5 +1,6 @@
 package app.ui.compose
 import c0.*
+import o0.*
 
 import E.c_2
 import Z.G_2

@@ -1,4 +1,5 @@
 package app.ui.compose
+import o0.*
 
 import app.elvinex.android.data.model.StyleModel
 import c0.q_2

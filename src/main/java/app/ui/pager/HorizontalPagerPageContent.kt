@@ -1,5 +1,6 @@
 package app.ui.pager
 import c0.*
+import o0.*
 
 import B2.H_2
 import E.j_2

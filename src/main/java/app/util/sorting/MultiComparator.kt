@@ -1,4 +1,5 @@
 package app.util.sorting
+import o0.*
 
 import Ea.j_2
 import N0.E_2
