@@ -10,6 +10,15 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 
+/** ScrollableState. */
+typealias N0_2 = androidx.compose.foundation.gestures.ScrollableState
+
+/** FlingBehavior. */
+typealias l0_2 = androidx.compose.foundation.gestures.FlingBehavior
+
+/** Orientation. */
+typealias o0_2 = androidx.compose.foundation.gestures.Orientation
+
 /** PressGestureScope. */
 typealias r0_2 = PressGestureScope
 

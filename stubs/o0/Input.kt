@@ -28,3 +28,16 @@ fun androidx.compose.ui.platform.SoftwareKeyboardController.b() = show()
 
 /** UriHandler.openUri(uri). */
 fun androidx.compose.ui.platform.UriHandler.a(uri: String) = openUri(uri)
+
+/** LazyListState.scroll(priority, block) called with its continuation: returns COROUTINE_SUSPENDED while it runs. */
+fun androidx.compose.foundation.lazy.LazyListState.a(
+    priority: androidx.compose.foundation.MutatePriority,
+    block: Function2<*, *, *>,
+    continuation: kotlin.coroutines.Continuation<*>,
+): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val scrollBlock = block as suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit
+    val run: suspend () -> Unit = { scroll(priority, scrollBlock) }
+    @Suppress("UNCHECKED_CAST")
+    return (run as Function1<kotlin.coroutines.Continuation<*>, Any?>).invoke(continuation)
+}

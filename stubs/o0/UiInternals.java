@@ -97,6 +97,11 @@ public final class UiInternals {
         }
     }
 
+    /** LazyListState.snapToItemIndexInternal(index, scrollOffset, forceRemeasure = true), what scrollToItem does in its scroll. */
+    public static void snapToItem(androidx.compose.foundation.lazy.LazyListState state, int index, int scrollOffset) {
+        state.snapToItemIndexInternal$foundation_release(index, scrollOffset, true);
+    }
+
     /** ColumnScopeInstance. */
     public static ColumnScope columnScope() {
         return ColumnScopeInstance.INSTANCE;
