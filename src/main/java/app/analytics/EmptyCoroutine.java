@@ -14,7 +14,7 @@ public final class EmptyCoroutine extends Ka.i_2 implements kotlin.jvm.functions
     @Override
     public final Object invoke(Object input, Object completion) {
         // The input must be an H0.I_2, or the cast throws.
-        EmptyCoroutine coroutine = (EmptyCoroutine) create((H0.I_2) input, (kotlin.coroutines.Continuation) completion);
+        EmptyCoroutine coroutine = (EmptyCoroutine) create((androidx.compose.ui.input.pointer.PointerInputScope) input, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = Ea.y_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

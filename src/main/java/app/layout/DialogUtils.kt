@@ -15,7 +15,7 @@ import Z.I_2
 
 import android.content.Context
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import O0.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.W
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.b0_2

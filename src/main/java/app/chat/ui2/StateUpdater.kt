@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.MotionEvent
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import O0.AndroidCompositionLocals_androidKt
 import app.ui3.MessageBubbleKt
 import kotlin.jvm.internal.Lambda
 

@@ -8,7 +8,7 @@ import app.analytics2.SetUserPropertyTask
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Rect
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import O0.AndroidCompositionLocals_androidKt
 import composables.RestartCallback
 import datepicker.DatePopup
 import effects.PositionTrackingEffect

@@ -3,7 +3,7 @@ import c0.*
 import o0.*
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import O0.AndroidCompositionLocals_androidKt
 import coil.compose.AsyncImagePainter
 import composables.RemoteImageRestart
 

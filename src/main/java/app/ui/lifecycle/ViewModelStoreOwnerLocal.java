@@ -2,7 +2,7 @@ package app.ui.lifecycle;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import O0.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.c0_2;
 
 import c0.Q_2;
