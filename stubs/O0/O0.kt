@@ -60,5 +60,8 @@ typealias j0_2 = ClipboardManager
 /** UriHandler. */
 typealias d0_2 = UriHandler
 
+/** WindowInfo (its isWindowFocused is the extension o0.a). */
+typealias e1_2 = androidx.compose.ui.platform.WindowInfo
+
 /** ViewConfiguration. */
 typealias W0_2 = ViewConfiguration

@@ -41,3 +41,36 @@ fun androidx.compose.foundation.lazy.LazyListState.a(
     @Suppress("UNCHECKED_CAST")
     return (run as Function1<kotlin.coroutines.Continuation<*>, Any?>).invoke(continuation)
 }
+
+/** WindowInfo.isWindowFocused. */
+fun androidx.compose.ui.platform.WindowInfo.a(): Boolean = isWindowFocused
+
+/** LazyListScope.items(count, key, contentType, itemContent). */
+fun androidx.compose.foundation.lazy.LazyListScope.M(
+    count: Int,
+    key: Function1<*, *>?,
+    contentType: Function1<*, *>,
+    itemContent: Function4<*, *, *, *, *>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    items(
+        count,
+        key as ((Int) -> Any)?,
+        contentType as (Int) -> Any?,
+        itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit,
+    )
+}
+
+/** LazyGridScope.items(count, contentType = contentType, itemContent = itemContent). */
+fun androidx.compose.foundation.lazy.grid.LazyGridScope.K(
+    count: Int,
+    contentType: Function1<*, *>,
+    itemContent: Function4<*, *, *, *, *>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    items(
+        count,
+        contentType = contentType as (Int) -> Any?,
+        itemContent = itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit,
+    )
+}

@@ -56,3 +56,6 @@ val IntRect.a: Int get() = left
 val IntRect.b: Int get() = top
 val IntRect.c: Int get() = right
 val IntRect.d: Int get() = bottom
+
+/** IntRect.height (R8 named its getter a, beside the field a, left). */
+fun IntRect.a(): Int = height
