@@ -107,11 +107,11 @@ class RecordingLambda : kotlin.jvm.internal.m_2, (Any?) -> Any? {
                 // order. Each L call passes its own constant alongside its item, so keep each
                 // constant with the same item if the order changes.
                 val firstItem = PaywallItemsContent(context, clickAction, analyticsKind, state, 0)
-                F.j_2.L(pollingWaitTimeSeconds, null, k0.a_2(843881317, firstItem, true), 3)
+                F.LazyListScope.L(pollingWaitTimeSeconds, null, k0.a_2(843881317, firstItem, true), 3)
                 val secondItem = PaywallItemsContent(context, clickAction, analyticsKind, state, 1)
-                F.j_2.L(pollingWaitTimeSeconds, null, k0.a_2(-1968256690, secondItem, true), 3)
+                F.LazyListScope.L(pollingWaitTimeSeconds, null, k0.a_2(-1968256690, secondItem, true), 3)
                 val thirdItem = PaywallItemsContent(context, clickAction, analyticsKind, state, 2)
-                F.j_2.L(pollingWaitTimeSeconds, null, k0.a_2(1933711661, thirdItem, true), 3)
+                F.LazyListScope.L(pollingWaitTimeSeconds, null, k0.a_2(1933711661, thirdItem, true), 3)
                 return Unit
             }
             3 -> {

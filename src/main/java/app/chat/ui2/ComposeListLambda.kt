@@ -82,19 +82,19 @@ class ComposeListLambda : kotlin.jvm.internal.m_2, Ra.c_2 {
         when (switchId) {
             0 -> {
                 val scope = o as F.j_2
-                F.j_2.N(scope, ChatListItems.leadingItem)
+                F.LazyListScope.N(scope, ChatListItems.leadingItem)
                 val viewModel = viewModelOrModifiedValues as ChatViewModel
                 val headerState = headerStateOrAlreadyComposed as W
                 // The top item is added before any section, and the two footer items come after
                 // all sections.
-                F.j_2.L(scope, 0, k0.a_2(-1875214733, ListTopItemLambda(viewModel, headerState), true), 2)
+                F.LazyListScope.L(scope, 0, k0.a_2(-1875214733, ListTopItemLambda(viewModel, headerState), true), 2)
                 // The sections are iterated in the map's own order, which is insertion order for
                 // the LinkedHashMap passed in. Keys must be String and values List, or the casts
                 // throw.
                 for (entry in (sectionsOrRecomposer as Map<*, *>).entries) {
                     val key = entry.key as String
                     val value = entry.value as List<*>
-                    F.j_2.N(scope, k0.a_2(-1959531119, SectionTitleLambda(key, 0), true))
+                    F.LazyListScope.N(scope, k0.a_2(-1959531119, SectionTitleLambda(key, 0), true))
                     val size = value.size
                     val keyLambda = ItemKeyLambda(value, 5)
                     val contentTypeLambda = ItemKeyLambda(value, 6)
@@ -111,8 +111,8 @@ class ComposeListLambda : kotlin.jvm.internal.m_2, Ra.c_2 {
                     scope.M(size, keyLambda, contentTypeLambda, k0.a_2(-632812321, sectionItem, true))
                 }
                 val footerState = footerStateOrChangedValues as W
-                F.j_2.L(scope, 1000, k0.a_2(720117290, FooterItemLambda(2, footerState, headerState), true), 2)
-                F.j_2.L(scope, null, k0.a_2(286424491, StateContentLambda(footerState, 1), true), 3)
+                F.LazyListScope.L(scope, 1000, k0.a_2(720117290, FooterItemLambda(2, footerState, headerState), true), 2)
+                F.LazyListScope.L(scope, null, k0.a_2(286424491, StateContentLambda(footerState, 1), true), 3)
                 return Ea.y_2.a
             }
             else -> {
