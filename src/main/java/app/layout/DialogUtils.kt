@@ -1,5 +1,6 @@
 package app.layout
 import c0.*
+import o0.*
 
 import B.N0_2
 import B.l0_2
@@ -14,7 +15,7 @@ import Z.I_2
 
 import android.content.Context
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import O0.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.W
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.b0_2

@@ -1,5 +1,6 @@
 package app.markdown.ui
 import c0.*
+import o0.*
 
 import app.analytics2.AnalyticsEventLogger
 import app.analytics2.AnalyticsParamsEventLogger
@@ -7,7 +8,7 @@ import app.analytics2.SetUserPropertyTask
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Rect
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import O0.AndroidCompositionLocals_androidKt
 import composables.RestartCallback
 import datepicker.DatePopup
 import effects.PositionTrackingEffect

@@ -1,8 +1,9 @@
 package app.markdown.ui
 import c0.*
+import o0.*
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import O0.AndroidCompositionLocals_androidKt
 import coil.compose.AsyncImagePainter
 import composables.RemoteImageRestart
 
