@@ -2,6 +2,7 @@ package Bb
 
 import Ab.F_2
 import Ab.m_2
+import Ab.n0
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref

@@ -5,11 +5,11 @@ import com.google.protobuf.Timestamp;
 import com.google.protobuf.W;
 import com.google.protobuf.Y_2;
 
-import io.heap.core.common.proto.CommonProtos$ApplicationInfo;
-import io.heap.core.common.proto.CommonProtos$DeviceInfo;
-import io.heap.core.common.proto.CommonProtos$LibraryInfo;
-import io.heap.core.common.proto.TrackProtos$Message;
-import io.heap.core.common.proto.TrackProtos$SessionInfo;
+import io.heap.core.common.proto.CommonProtos;
+import io.heap.core.common.proto.CommonProtos;
+import io.heap.core.common.proto.CommonProtos;
+import io.heap.core.common.proto.TrackProtos;
+import io.heap.core.common.proto.TrackProtos;
 
 import java.util.LinkedHashMap;
 
@@ -26,47 +26,47 @@ public final class TrackMessageBuilder
      */
     public final void setProperties(LinkedHashMap map) {
         n();
-        TrackProtos$Message.O((TrackProtos$Message) b).putAll(map);
+        TrackProtos.Message.O((TrackProtos.Message) b).putAll(map);
     }
 
-    public final void setApplication(CommonProtos$ApplicationInfo info) {
+    public final void setApplication(CommonProtos.ApplicationInfo info) {
         n();
-        TrackProtos$Message.K((TrackProtos$Message) b, info);
+        TrackProtos.Message.K((TrackProtos.Message) b, info);
     }
 
-    public final void setLibrary(CommonProtos$LibraryInfo info) {
+    public final void setLibrary(CommonProtos.LibraryInfo info) {
         n();
-        TrackProtos$Message.J((TrackProtos$Message) b, info);
+        TrackProtos.Message.J((TrackProtos.Message) b, info);
     }
 
-    public final void setDevice(CommonProtos$DeviceInfo info) {
+    public final void setDevice(CommonProtos.DeviceInfo info) {
         n();
-        TrackProtos$Message.L((TrackProtos$Message) b, info);
+        TrackProtos.Message.L((TrackProtos.Message) b, info);
     }
 
     public final void setIdentity(String identity) {
         n();
-        TrackProtos$Message.G((TrackProtos$Message) b, identity);
+        TrackProtos.Message.G((TrackProtos.Message) b, identity);
     }
 
     public final void setEnvironment(String env) {
         n();
-        TrackProtos$Message.F((TrackProtos$Message) b, env);
+        TrackProtos.Message.F((TrackProtos.Message) b, env);
     }
 
-    public final void setSession(TrackProtos$SessionInfo info) {
+    public final void setSession(TrackProtos.SessionInfo info) {
         n();
-        TrackProtos$Message.M((TrackProtos$Message) b, info);
+        TrackProtos.Message.M((TrackProtos.Message) b, info);
     }
 
     public final void setTimestamp(Timestamp timestamp) {
         n();
-        TrackProtos$Message.I((TrackProtos$Message) b, timestamp);
+        TrackProtos.Message.I((TrackProtos.Message) b, timestamp);
     }
 
     public final void setEventName(String eventName) {
         n();
-        TrackProtos$Message.H((TrackProtos$Message) b, eventName);
+        TrackProtos.Message.H((TrackProtos.Message) b, eventName);
     }
 
     public TrackMessageBuilder(Y_2 parent) {

@@ -1,5 +1,6 @@
 package app.elvinex.android.data.model
 
+import c8.b
 import java.util.ArrayList
 
 /**
