@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import app.elvinex.android.helpers.InAppPurchaseHelper
 import app.markdown.ui.RemoteHelper
+import b4.a
 import com.android.billingclient.api.Purchase
 import io.heap.core.Heap
 import logging.AppLog
