@@ -1,27 +1,27 @@
 package xmlsupport;
 
-import ad.f_2;
-import ad.g_2;
-import ad.i_2;
-import ad.j_2;
-import ad.l;
-import ad.o_2;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.ErrorHandler;
+import org.xml.sax.InputSource;
+import org.xml.sax.Locator;
+import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
 
 // No-op SAX handler; only fatal errors are rethrown
-public abstract class SaxNoopHandler implements f_2, ad.d_2, ad.c_2, g_2 {
+public abstract class SaxNoopHandler implements EntityResolver, org.xml.sax.DTDHandler, org.xml.sax.ContentHandler, ErrorHandler {
     /**
      * Every callback does nothing, so subclasses override only the events they need.
      */
     @Override
-    public void startElement(String namespaceURI, String localName, String qName, ad.b_2 atts) throws l {
+    public void startElement(String namespaceURI, String localName, String qName, org.xml.sax.Attributes atts) throws SAXException {
     }
 
     @Override
-    public void endElement(String namespaceURI, String localName, String qName) throws l {
+    public void endElement(String namespaceURI, String localName, String qName) throws SAXException {
     }
 
     @Override
-    public void characters(char[] ch, int start, int length) throws l {
+    public void characters(char[] ch, int start, int length) throws SAXException {
     }
 
     @Override
@@ -33,7 +33,7 @@ public abstract class SaxNoopHandler implements f_2, ad.d_2, ad.c_2, g_2 {
     }
 
     @Override
-    public void setDocumentLocator(j_2 locator) {
+    public void setDocumentLocator(Locator locator) {
     }
 
     @Override
@@ -53,15 +53,15 @@ public abstract class SaxNoopHandler implements f_2, ad.d_2, ad.c_2, g_2 {
     }
 
     @Override
-    public void ignorableWhitespace(char[] ch, int start, int length) throws l {
+    public void ignorableWhitespace(char[] ch, int start, int length) throws SAXException {
     }
 
     @Override
-    public void warning(o_2 exception) {
+    public void warning(SAXParseException exception) {
     }
 
     @Override
-    public void error(o_2 exception) {
+    public void error(SAXParseException exception) {
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class SaxNoopHandler implements f_2, ad.d_2, ad.c_2, g_2 {
      * fatal error propagates to whoever started the parse.
      */
     @Override
-    public void fatalError(o_2 exception) throws o_2 {
+    public void fatalError(SAXParseException exception) throws SAXParseException {
         throw exception;
     }
 
@@ -77,7 +77,7 @@ public abstract class SaxNoopHandler implements f_2, ad.d_2, ad.c_2, g_2 {
      * Null supplies no replacement source for the entity.
      */
     @Override
-    public i_2 resolveEntity(String publicId, String systemId) {
+    public InputSource resolveEntity(String publicId, String systemId) {
         return null;
     }
 

@@ -2,6 +2,8 @@ package app.startup
 
 import com.google.android.gms.common.internal.Preconditions
 import shared.TaskCompleteListener
+import V5.b
+import s7.c
 
 class FirebaseInitCoroutine {
 
