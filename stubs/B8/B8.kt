@@ -1,4 +1,5 @@
-// Adapter: R8's names for the Branch SDK's BranchError (B8 is R8-merged; its e_2 is not Branch's).
+// Adapter: R8's names for the Branch SDK's BranchError. B8.n_2 is R8-merged (horizontally): its
+// Branch callers read it as BranchError, the billing internals as AcknowledgePurchaseParams.
 package B8
 
 import io.branch.referral.BranchError

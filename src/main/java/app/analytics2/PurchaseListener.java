@@ -16,12 +16,12 @@ public final class PurchaseListener implements b4.s_2, b4.r {
     }
 
     @Override
-    public void c(b4.j_2 billingResult, List list) {
+    public void c(com.android.billingclient.api.BillingResult billingResult, List list) {
         InAppPurchaseHelperImpl.onPendingPurchasesQueried$lambda$3(this.this$0, billingResult, list);
     }
 
     @Override
-    public void f(b4.j_2 billingResult, List list) {
+    public void f(com.android.billingclient.api.BillingResult billingResult, List list) {
         InAppPurchaseHelperImpl.onPurchasesUpdated$lambda$0(this.this$0, billingResult, list);
     }
 }
