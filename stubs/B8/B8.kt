@@ -1,0 +1,11 @@
+// Adapter: R8's names for the Branch SDK's BranchError. B8.n_2 is R8-merged (horizontally): its
+// Branch callers read it as BranchError, the billing internals as AcknowledgePurchaseParams.
+package B8
+
+import io.branch.referral.BranchError
+
+/** BranchError. */
+typealias n_2 = BranchError
+
+/** BranchError.getMessage(). */
+val BranchError.b: String get() = message
