@@ -91,6 +91,8 @@ public final class FoundationInternals {
             Constructor<?> c = Class.forName(className).getDeclaredConstructor(types);
             c.setAccessible(true);
             return c.newInstance(args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw rethrow(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -115,9 +117,22 @@ public final class FoundationInternals {
                 }
             }
             throw new NoSuchMethodException(type.getName() + "." + name);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw rethrow(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Throws what the called method threw (an unchecked exception or error as it is). */
+    private static RuntimeException rethrow(Throwable t) {
+        if (t instanceof RuntimeException) {
+            throw (RuntimeException) t;
+        }
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        throw new IllegalStateException(t);
     }
 
     /** ScrollingLogic.semanticsScrollBy(offset) (internal), called with its continuation. */
@@ -127,6 +142,8 @@ public final class FoundationInternals {
             return Class.forName("androidx.compose.foundation.gestures.ScrollableKt")
                     .getMethod("access$semanticsScrollBy-d-4ec7I", logic, long.class, Continuation.class)
                     .invoke(null, scrollingLogic, offset, continuation);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw rethrow(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

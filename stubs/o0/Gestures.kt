@@ -40,3 +40,6 @@ val PointerInputModifierNode.N: Orientation get() = FoundationInternals.field(th
 
 /** DraggableNode.reverseDirection. */
 val PointerInputModifierNode.R: Boolean get() = FoundationInternals.field(this, "reverseDirection") as Boolean
+
+/** trySend(element) on the drag events' channel (R8's name on the channel class DragGestureNode holds). */
+fun Channel<Any?>.k(element: Any?) = trySend(element)
