@@ -37,20 +37,20 @@ public class IndicatorContentLambda(
     public operator fun invoke() {
         when (kind) {
             0 -> LazyListScrollbar(
-                owner = owner as C,
+                listState = owner as C,
                 modifier = modifier,
-                enabled = enabled,
-                active = active,
-                startFraction = startFraction,
-                endFraction = endFraction,
-                strokeWidth = strokeWidth,
-                startTime = startTime,
-                duration = duration,
-                colors = colors,
-                shape = shape,
-                spec = spec,
-                count = count,
-                content = content,
+                reverse = enabled,
+                contentPadding = active,
+                thickness = startFraction,
+                minSize = endFraction,
+                text = strokeWidth,
+                font = startTime,
+                line = duration,
+                scrollIncrementUp = colors,
+                scrollIncrementDown = shape,
+                background = spec,
+                content = count,
+                inner = content,
             )
 
             else -> LazyGridScrollbar(
