@@ -28,6 +28,7 @@ import retrofit2.http.Streaming
  * when OPENAI_API is "AZURE" (see the Retrofit binding in startup/DependencyProvider). The chat calls
  * take the path before "/chat/completions" as their first argument: an Azure deployment name under
  * BASE_URL_AZURE, or BASE_URL itself for OpenAI; apiVersion is Azure's api-version and left out when null.
+ * The Stable Diffusion 3 and Astica paths are relative too, so they reach the server those settings name.
  */
 interface ElviNexService {
     @POST("moderations")
@@ -65,7 +66,7 @@ interface ElviNexService {
     /** Stable Diffusion 3; the image comes back base64-encoded. */
     @Multipart
     @Headers("Accept: application/json")
-    @POST("https://api.stability.ai/v2beta/stable-image/generate/sd3")
+    @POST("v2beta/stable-image/generate/sd3")
     suspend fun generateImagesWithStability3(
         @Part("prompt") prompt: String,
         @Part("model") model: RequestBody,
@@ -73,6 +74,6 @@ interface ElviNexService {
         @HeaderMap headers: Map<String, String>,
     ): StabilityImageResponse3
 
-    @POST("https://vision.astica.ai/describe")
+    @POST("describe")
     suspend fun asticaVision(@Body request: AsticaVisionRequest): AsticaVisionResponse
 }
