@@ -36,7 +36,7 @@ class ElviNexApiServer : Dispatcher() {
                 request.method != "POST" -> openAiError(405, "Only POST is served at $path", null)
                 path.endsWith("/moderations") -> moderation(body(request))
                 path.endsWith("/chat/completions") -> chat(body(request), url)
-                path.endsWith("/images/generations") -> dalle(body(request), url)
+                path.endsWith("/images/generations") -> dalle(body(request), request.getHeader("Host") ?: "${url.host}:${url.port}")
                 path.endsWith("/stable-image/generate/sd3") -> stableDiffusion(request)
                 path.endsWith("/describe") -> astica(body(request))
                 else -> openAiError(404, "Unknown path $path", null)
@@ -145,17 +145,16 @@ class ElviNexApiServer : Dispatcher() {
 
     private val dalleSizes = setOf("256x256", "512x512", "1024x1024", "1792x1024", "1024x1792")
 
-    private fun dalle(body: JsonObject, url: HttpUrl): MockResponse {
+    private fun dalle(body: JsonObject, host: String): MockResponse {
         val prompt = body["prompt"]?.asString ?: return openAiError(400, "'prompt' is a required property", null)
         val size = body["size"]?.asString ?: "1024x1024"
         if (size !in dalleSizes) return openAiError(400, "'$size' is not one of $dalleSizes - 'size'", null)
         if (Moderation.hits(prompt).values.any { it > 0 }) return openAiError(400,
             "Your request was rejected as a result of our safety system.", "content_policy_violation")
         // The image is served by this server under a path that names its colour and size.
-        val imageUrl = url.newBuilder().encodedPath("/files/%06x/$size.png".format(Images.colourOf(prompt)))
-            .query(null).build()
+        val imageUrl = "http://$host/files/%06x/$size.png".format(Images.colourOf(prompt))
         return json(200, obj("created" to System.currentTimeMillis() / 1000,
-            "data" to array(listOf(obj("url" to imageUrl.toString(), "revised_prompt" to prompt)))))
+            "data" to array(listOf(obj("url" to imageUrl, "revised_prompt" to prompt)))))
     }
 
     private fun servedImage(path: String): MockResponse {
