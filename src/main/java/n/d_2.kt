@@ -18,6 +18,12 @@ import java.util.ArrayList
 import o.C0_2
 import o.S0_2
 import o.W
+import o.V
+import o.a
+import o.c
+import o.d
+import o.e
+import o.p
 import o9.e0_2
 import o9.r0_2
 import org.json.JSONException

@@ -1,4 +1,5 @@
 package pelderen
+import o0.*
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer

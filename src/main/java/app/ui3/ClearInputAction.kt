@@ -1,4 +1,5 @@
 package app.ui3
+import o0.*
 
 class ClearInputAction(
     val onSubmit: Ra.e_2,
