@@ -21,12 +21,17 @@ typealias u_2 = PopupPositionProvider
 typealias n_2 = DialogProperties
 
 /**
- * DialogProperties, $default form whose mask 3 leaves dismissOnBackPress and dismissOnClickOutside
- * at their defaults; the one value it was given, usePlatformDefaultWidth, is left out of the
- * decompiled call, and only a value other than its default (true) is worth giving.
+ * DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth), $default
+ * form: a set bit of mask (1, 2, 4) leaves that property at its default (true); the values given
+ * are left out of the decompiled call, and only a value other than the default (false) is worth
+ * giving. So mask 3 gives usePlatformDefaultWidth = false, 4 a dialog that back and outside taps
+ * do not dismiss, 7 the defaults.
  */
-fun n_2(mask: Int): DialogProperties =
-    if (mask == 3) DialogProperties(usePlatformDefaultWidth = false) else DialogProperties()
+fun n_2(mask: Int): DialogProperties = DialogProperties(
+    dismissOnBackPress = mask and 1 != 0,
+    dismissOnClickOutside = mask and 2 != 0,
+    usePlatformDefaultWidth = mask and 4 != 0,
+)
 
 /** AndroidPopup.android.kt. */
 object h_2 {

@@ -37,4 +37,14 @@ object e_2 {
     @JvmStatic
     fun h(composer: Composer, measurePolicy: MeasurePolicy, updater: Composer, locals: CompositionLocalMap) =
         f(composer, measurePolicy, updater, locals)
+
+    /**
+     * The end of DrawScope.withTransform: drawContext.canvas.restore(), then the draw context's size
+     * set back to the size it had before the transform (packed).
+     */
+    @JvmStatic
+    fun p(drawContext: androidx.compose.ui.graphics.drawscope.DrawContext, previousSize: Long) {
+        drawContext.canvas.restore()
+        drawContext.size = o0.UiInternals.box(androidx.compose.ui.geometry.Size::class.java, previousSize) as androidx.compose.ui.geometry.Size
+    }
 }
