@@ -47,3 +47,53 @@ typealias S = ContentScale
 /** LayoutCoordinates.localPositionOf(sourceCoordinates, relativeToSource) of packed Offsets. */
 fun LayoutCoordinates.g(sourceCoordinates: LayoutCoordinates, relativeToSource: Long): Long =
     UiInternals.unbox(localPositionOf(sourceCoordinates, UiInternals.box(Offset::class.java, relativeToSource) as Offset))
+
+/** Measurable.measure(constraints) (packed Constraints). */
+fun androidx.compose.ui.layout.Measurable.w(constraints: Long): Placeable =
+    measure(UiInternals.box(androidx.compose.ui.unit.Constraints::class.java, constraints) as androidx.compose.ui.unit.Constraints)
+
+/** Placeable.width. */
+val Placeable.a: Int get() = width
+
+/** Placeable.height. */
+val Placeable.b: Int get() = height
+
+/** MeasureScope.layout(width, height, alignmentLines, placementBlock). */
+fun androidx.compose.ui.layout.MeasureScope.f0(
+    width: Int,
+    height: Int,
+    alignmentLines: Map<*, *>,
+    placementBlock: Function1<*, *>,
+): androidx.compose.ui.layout.MeasureResult {
+    @Suppress("UNCHECKED_CAST")
+    return layout(
+        width,
+        height,
+        alignmentLines as Map<androidx.compose.ui.layout.AlignmentLine, Int>,
+        placementBlock as Placeable.PlacementScope.() -> Unit,
+    )
+}
+
+/** IntrinsicMeasureScope.isLookingAhead. */
+fun androidx.compose.ui.layout.IntrinsicMeasureScope.Y(): Boolean = isLookingAhead
+
+/** MeasurePolicy.measure(scope, measurables, constraints) (packed Constraints). */
+fun androidx.compose.ui.layout.MeasurePolicy.b(
+    scope: androidx.compose.ui.layout.MeasureScope,
+    measurables: List<*>,
+    constraints: Long,
+): androidx.compose.ui.layout.MeasureResult {
+    @Suppress("UNCHECKED_CAST")
+    return with(this) {
+        scope.measure(
+            measurables as List<androidx.compose.ui.layout.Measurable>,
+            UiInternals.box(androidx.compose.ui.unit.Constraints::class.java, constraints) as androidx.compose.ui.unit.Constraints,
+        )
+    }
+}
+
+/** SubcomposeMeasureScope.subcompose(slotId, content). */
+fun SubcomposeMeasureScope.d0(slotId: Any?, content: Function2<*, *, *>): List<androidx.compose.ui.layout.Measurable> {
+    @Suppress("UNCHECKED_CAST")
+    return subcompose(slotId, content as @androidx.compose.runtime.Composable () -> Unit)
+}

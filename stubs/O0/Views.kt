@@ -16,3 +16,6 @@ fun AbstractComposeView.a(changed: Int, composer: Composer) {
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** ViewConfiguration.maximumFlingVelocity. */
+fun androidx.compose.ui.platform.ViewConfiguration.e(): Float = maximumFlingVelocity

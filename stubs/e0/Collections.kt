@@ -12,10 +12,12 @@ import androidx.compose.runtime.collection.ScatterSetWrapper
 typealias d_2 = MutableVector<Any?>
 
 /** MutableVector(array of its capacity) (the constructor that mutableVectorOf calls). */
-fun d_2(content: Array<Any?>): MutableVector<Any?> = MutableVector(content, 0)
+@Suppress("UNCHECKED_CAST")
+fun d_2(content: Array<out Any?>): MutableVector<Any?> = MutableVector(content as Array<Any?>, 0)
 
 /** MutableVector.content. */
-val MutableVector<*>.a: Array<*> get() = content
+@Suppress("UNCHECKED_CAST")
+val MutableVector<*>.a: Array<Any?> get() = content as Array<Any?>
 
 /** MutableVector.size (the field: the caller shrinks the vector itself after moving its content). */
 var MutableVector<*>.c: Int
@@ -35,7 +37,7 @@ fun MutableVector<*>.m(): Boolean = isNotEmpty()
 fun MutableVector<*>.o(index: Int): Any? = removeAt(index)
 
 /** ScatterSetWrapper, the Set view of a ScatterSet. */
-typealias f_2 = ScatterSetWrapper<Any?>
+typealias f_2 = ScatterSetWrapper<*>
 
 /** ScatterSetWrapper.set. */
 val ScatterSetWrapper<*>.a: ScatterSet<*> get() = M.LibraryAccess.get(this, "set") as ScatterSet<*>
