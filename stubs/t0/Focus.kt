@@ -46,3 +46,9 @@ object h_2 {
         "androidx.compose.ui.focus.FocusRequesterModifierNodeKt\$requestFocus\$1\$1", "INSTANCE",
     ) as Function1<*, *>
 }
+
+/** FocusRequester.requestFocus(). */
+fun androidx.compose.ui.focus.FocusRequester.b() = requestFocus()
+
+/** FocusRequester.freeFocus() (unsure: the one other member that R8's caller, a back handler, names). */
+fun androidx.compose.ui.focus.FocusRequester.c(): Boolean = freeFocus()
