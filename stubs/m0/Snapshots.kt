@@ -65,3 +65,13 @@ typealias v_2 = StateObjectImpl
 
 /** StateObjectImpl.isReadIn(readerKind) (ReaderKind's value: 1 Composition, 2 SnapshotStateObserver, 4 SnapshotFlow). */
 fun StateObjectImpl.f(readerKind: Int): Boolean = isReadIn(ReaderKind(readerKind))
+
+/**
+ * SnapshotStateObserver's static member that R8's callers name m0.t_2.a (Kotlin cannot give the t_2
+ * typealias static members, so a caller names this object instead).
+ */
+object SnapshotStateObserverStatics {
+    /** SnapshotStateObserver.drainChanges() (private): whether changes are left to notify. */
+    @JvmStatic
+    fun a(observer: SnapshotStateObserver): Boolean = LibraryAccess.call(observer, "drainChanges") as Boolean
+}
