@@ -1,5 +1,6 @@
 package app.ui3
 import o0.*
+import t0.*
 
 import logging.AppLog as Log
 
