@@ -1,12 +1,16 @@
-// Adapter: cd.b_2 is an R8-merged class. Its member painterResource hands on to
-// androidx.compose.ui.res (the one that app/ui3/BackButtonLambda.kt calls); the others belong to
-// the issues that bring their callers in.
+// Adapter: cd.b_2 is an R8-merged class. Its members here hand on to Compose: painterResource
+// (androidx.compose.ui.res), Int.sp (androidx.compose.ui.unit) and the cache field of the material icon
+// Outlined.RadioButtonUnchecked, which the decompiled code fills itself; the others belong to the
+// issues that bring their callers in.
 package cd
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.sp
+import o0.UiInternals
 
 object b_2 {
     /** painterResource(id), through the caller's composer. */
@@ -17,4 +21,15 @@ object b_2 {
         @Suppress("UNCHECKED_CAST")
         return (painter as (Composer, Int) -> Painter)(composer, 0)
     }
+
+    /** value.sp: the TextUnit's packed value. */
+    @JvmStatic
+    fun v(value: Number): Long = UiInternals.unbox(value.toFloat().sp)
+
+    /**
+     * The cache of Icons.Outlined.RadioButtonUnchecked (material-icons' _radioButtonUnchecked): null
+     * until the code that reads it builds the icon and stores it here.
+     */
+    @JvmField
+    var e_3: ImageVector? = null
 }

@@ -1,11 +1,38 @@
 // Adapter: cd.e_2 is an R8-merged class of static functions. Its member w is FirebaseAuth.getInstance()
 // (the Firebase Auth stand-in), read through the field f = the current user (l6.l, an m6.e_2), as the
-// Java and Kotlin callers use it. Its other members belong to the issues that bring their callers in.
+// Java and Kotlin callers use it; R, S and D are Compose's string resources (androidx.compose.ui.res
+// stringResource, and material3's getString, which reads the same resources). Its other members
+// belong to the issues that bring their callers in.
 package cd
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import com.google.firebase.auth.FirebaseAuth
 
 object e_2 {
+    /** stringResource(id), through the caller's composer. */
+    @JvmStatic
+    fun R(id: Int, composer: Composer): String {
+        val text: @Composable () -> String = { stringResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (text as (Composer, Int) -> String)(composer, 0)
+    }
+
+    /** stringResource(id, *formatArgs), through the caller's composer. */
+    @JvmStatic
+    fun S(id: Int, formatArgs: Array<Any?>, composer: Composer): String {
+        @Suppress("UNCHECKED_CAST")
+        val args = formatArgs as Array<out Any>
+        val text: @Composable () -> String = { stringResource(id, *args) }
+        @Suppress("UNCHECKED_CAST")
+        return (text as (Composer, Int) -> String)(composer, 0)
+    }
+
+    /** material3's internal getString(Strings(id)): the string resource id, through the caller's composer. */
+    @JvmStatic
+    fun D(id: Int, composer: Composer): String = R(id, composer)
+
     @JvmStatic
     fun w(): Auth = Auth(FirebaseAuth.getInstance())
 

@@ -44,6 +44,7 @@ import v0.K_2
 import welcome.WelcomeViewModel
 import z.J0_2
 import e.a
+import Z.o
 
 // Two-argument lambda shared by several call sites; [kind] selects which body runs.
 class ComposeLambda(

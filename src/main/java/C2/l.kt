@@ -11,6 +11,10 @@ import app.ui.common.AppColors
 import ui.DialogContent
 import ui.DialogFocus
 import ui.SaveClickAction
+import Z.a
+import Z.g
+import Z.j
+import Z.n
 
 // Several composable and gesture lambdas share this class; a_3 selects the body.
 class l(

@@ -32,6 +32,8 @@ import app.analytics.WelcomeScreen
 import settings.setFlagState
 import app.markdown.ui.RemoteHelper
 import eb.f
+import Z.c
+import Z.d
 
 // Shared callback; [kind] selects which action runs on invoke.
 class PaywallActions : () -> Any {

@@ -6,6 +6,7 @@ import Ea.y_2
 
 import Z.G_2
 import Z.I_2
+import Z.j
 
 import c0.q_2
 

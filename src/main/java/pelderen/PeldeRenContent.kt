@@ -50,6 +50,8 @@ import theme.AppFonts
 import x.n_2
 
 import x6.v0_2
+import Z.j
+import Z.o
 
 /**
  * Variant 0 draws the body of the prompt bottom sheet; variant 1 draws the content

@@ -23,6 +23,10 @@ import app.elvinex.android.ui.chats.ChatData
 import app.nav.state.DebugViewModel
 import handlers.DispatchLambda
 import org.json.JSONArray
+import Z.b
+import Z.c
+import Z.f
+import Z.k
 
 object ChatBoardScreen {
 

@@ -30,6 +30,9 @@ import x.A_2
 import x.B_2
 import x.K_2
 import y.v0_2
+import Z.a
+import Z.n
+import Z.o
 
 // Composable bodies of several screen lambdas; [kind] selects which one runs.
 class LanguageScreenContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {

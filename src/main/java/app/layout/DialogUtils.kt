@@ -44,6 +44,7 @@ import z.A_2
 import z.w0_2
 import z.x0_2
 import z.y0_2
+import Z.a
 
 object DialogUtils {
     @JvmStatic

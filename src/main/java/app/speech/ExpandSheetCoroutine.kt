@@ -4,6 +4,8 @@ package app.speech
 import Z.C1_2
 import Z.D1_2
 import c0.a0_2
+import Z.a
+import Z.c
 
 /**
  * Hand-written state machine. Label 0 starts the move to Expanded, label 1 resumes after it, and

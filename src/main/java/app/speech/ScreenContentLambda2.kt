@@ -7,6 +7,8 @@ import Z.a0_2
 import app.elvinex.android.R
 import app.theme.AppFonts
 import kotlin.jvm.internal.Lambda
+import Z.o
+import Z.q
 
 // Each variant renders a different piece of composable content
 class ScreenContentLambda2(arity: Int, val variant: Int) : Lambda<Unit>(arity), (c0.q_2, Int) -> Unit {

@@ -1,6 +1,7 @@
 package app.startup
 
 import Z.V
+import Z.b
 
 class ChatSyncJob(private val chatStore: V) {
     suspend operator fun invoke() {

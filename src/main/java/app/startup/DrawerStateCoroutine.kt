@@ -1,6 +1,7 @@
 package app.startup
 
 import Z.V
+import Z.b
 
 /**
  * Keeps no state of its own; each invoke forwards once to the injected instance.

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Ref
 import logging.AppLog
 import navigation.DrawerScopeAction
 import screens.ScreenContent
+import Z.c
+import Z.n
 
 /**
  * caseIndex 0 builds the root layout with drawer and effects; any other value renders a caseIndex

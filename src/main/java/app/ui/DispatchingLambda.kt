@@ -14,6 +14,7 @@ import modifiers.ModifierExtensions
 import pager.PageItems
 import pager.PageStyle
 import java.util.Date
+import Z.q
 
 @Suppress("UNCHECKED_CAST")
 class DispatchingLambda : Function3<Any?, Any?, Any?, Any?> {

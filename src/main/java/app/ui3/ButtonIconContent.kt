@@ -1,6 +1,8 @@
 package app.ui3
 import c0.*
 import o0.*
+import Z.a
+import Z.o
 
 /**
  * There are six shared instances, and kind selects the body. Kinds 0 to 3 draw button content on

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import app.analytics2.ChatMode
 import paywall.PaywallActions
 import kotlin.jvm.internal.Lambda
+import Z.j
 
 /**
  * The chat item appears only in CHAT mode. The prompt, paywall and tools items appear only when

@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
+import Z.A
+import Z.h
+import Z.q
+import Z.r
+import Z.toArgb
 
 val accentColor = Color(0xFF1976D2)
 

@@ -6,6 +6,8 @@ import app.chat.content.MarkdownTextContent
 import app.ui.common.AppColors
 import app.ui.common.AppTheme
 import kotlin.jvm.internal.Lambda
+import Z.j
+import Z.o
 
 class MessageContent(
     val text: String,

@@ -8,6 +8,8 @@ import app.elvinex.android.data.model.ChatMessage
 import app.common.CopyAction
 import app.menu.MenuCallbackAction
 import app.popup.DismissMenuAction
+import Z.j
+import Z.o
 
 /**
  * Renders the dropdown menu of a chat message, placed at the stored press offset.

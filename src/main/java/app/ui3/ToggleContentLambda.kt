@@ -4,6 +4,7 @@ import o0.*
 
 import android.content.Context
 import app.chat.ui2.FlagSetterAction
+import Z.j
 
 class ToggleContentLambda(
     val enabledState: c0.W,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import app.ui.common.AppColors
 import app.ui.common.AppTheme
 import kotlin.jvm.internal.Lambda
+import Z.q
 
 /**
  * muted picks the vector, tint and string resource. kind picks between icon and label.

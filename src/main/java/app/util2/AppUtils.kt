@@ -93,6 +93,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.math.abs
 import kotlin.math.max
 import androidx.compose.material.Text as MaterialText
+import Z.j
+import Z.k
+import Z.q
 
 var cachedIcon0: ImageVector? = null
 

@@ -23,6 +23,12 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import Z.a
+import Z.e
+import Z.j
+import Z.n
+import Z.o
+import Z.w
 
 @Suppress("UNCHECKED_CAST")
 class ChatScreenLambda(

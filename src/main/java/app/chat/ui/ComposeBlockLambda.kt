@@ -4,6 +4,7 @@ import o0.*
 
 import android.content.res.Resources
 import app.elvinex.android.data.model.ChatMessage
+import Z.n
 
 /**
  * One class serves several unrelated three-argument blocks. caseIndex picks the branch, and each

@@ -21,6 +21,9 @@ import app.ui3.ButtonIconContent
 import logging.AppLog
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import Z.c
+import Z.n
+import Z.o
 
 /**
  * Dispatches one of many lambda bodies by [index].

@@ -16,6 +16,10 @@ import androidx.compose.foundation.layout.FillElement
 import c0.R0_2
 import c0.h0_2
 import io.heap.core.common.proto.EnvironmentStateProtos
+import Z.j
+import Z.n
+import Z.o
+import Z.q
 
 /**
  * Which branch of b runs is chosen by variant, and any value other than 0–6 takes the else branch.

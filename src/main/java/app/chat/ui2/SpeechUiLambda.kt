@@ -38,6 +38,14 @@ import speech.VoiceViewModelAction
 import speech.VoiceViewModelContent
 import theme.AppFonts
 import y.v0_2
+import Z.a
+import Z.b
+import Z.g
+import Z.j
+import Z.k
+import Z.n
+import Z.o
+import Z.q
 
 // Several composable lambda bodies merged into one class; kindOrdinal selects which one runs.
 class SpeechUiLambda(

@@ -1,6 +1,7 @@
 package app.credits.ui
 
 import Z.C1_2
+import Z.b
 
 /**
  * This is the same repository call that the purchase success and failure paths make.

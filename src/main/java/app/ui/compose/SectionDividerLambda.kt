@@ -5,6 +5,7 @@ import o0.*
 import E.c_2
 import Z.G_2
 import Z.I_2
+import Z.k
 import androidx.compose.foundation.layout.d_2
 import c0.q_2
 import kotlin.jvm.internal.Lambda
