@@ -32,7 +32,7 @@ class DividerContentTest {
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
     @Test
-    fun thePromptSheetHandleIsA40By4BarInTheThemesTertiaryColourBelowItsPadding() {
+    fun theHandleIsA40By4BarInTheThemesTertiaryColourBelowItsPadding() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val tertiary = Color(0xFF2E7D32)
         // The decompiled lambda is the composable body itself: setContent hands it the composer.
