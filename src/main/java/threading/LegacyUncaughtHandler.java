@@ -1,6 +1,6 @@
 package threading;
 
-import Ia.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Build;
 
@@ -26,7 +26,7 @@ public final class LegacyUncaughtHandler extends Ia.a_2 implements C {
     }
 
     @Override
-    public void l(i_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void l(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
         Method method;
         // On API 28 and above nothing is forwarded.

@@ -3,7 +3,7 @@ package topics
 import android.adservices.topics.TopicsManager
 import android.content.Context
 import android.os.Build
-import app.adservices.AdServicesExtension
+import adservices.AdServicesInfo as AdServicesExtension
 import app.futures.toListenableFuture
 import app.topics.TopicsFetcher
 import app.topics.TopicsRequest
@@ -33,10 +33,10 @@ class TopicsRepository(val source: TopicsFetcher) {
             // version counts as 0, so create returns null.
             val fetcher: TopicsRequestBuilder? = when {
                 (if (sdkInt >= 30) AdServicesExtension.version() else 0) >= 5 -> {
-                    TopicsRequestBuilder(context.getSystemService(TopicsManager::class.java), 1)
+                    TopicsRequestBuilder(context.getSystemService(TopicsManager::class.java)!!, 1)
                 }
                 (if (sdkInt >= 30) AdServicesExtension.version() else 0) == 4 -> {
-                    TopicsRequestBuilder(context.getSystemService(TopicsManager::class.java), 0)
+                    TopicsRequestBuilder(context.getSystemService(TopicsManager::class.java)!!, 0)
                 }
                 else -> null
             }

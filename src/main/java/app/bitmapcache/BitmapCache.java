@@ -1,6 +1,7 @@
 package app.bitmapcache;
 
 import android.graphics.Bitmap;
+import coil.memory.MemoryCache;
 
 import java.util.Map;
 
@@ -15,7 +16,7 @@ public interface BitmapCache {
      * @param key La chiave da cercare.
      * @return Il valore associato alla chiave.
      */
-    CacheValue get(CacheKey key);
+    MemoryCache.Value get(MemoryCache.Key key);
 
     /**
      * Associa l'immagine specificata alla chiave specificata.
@@ -24,7 +25,7 @@ public interface BitmapCache {
      * @param bitmap L'immagine da associare.
      * @param extras Dati opzionali.
      */
-    void put(CacheKey key, Bitmap bitmap, Map extras);
+    void put(MemoryCache.Key key, Bitmap bitmap, Map extras);
 
     /**
      * Riduce le immagini nella cache.

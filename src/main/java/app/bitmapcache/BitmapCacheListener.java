@@ -1,6 +1,7 @@
 package app.bitmapcache;
 
 import android.graphics.Bitmap;
+import coil.memory.MemoryCache;
 
 import java.util.Map;
 
@@ -15,7 +16,7 @@ public interface BitmapCacheListener {
      * @param key La chiave da cercare.
      * @return Il valore associato alla chiave.
      */
-    CacheValue get2(CacheKey key);
+    MemoryCache.Value get2(MemoryCache.Key key);
 
     /**
      * Associa l'immagine specificata alla chiave specificata.
@@ -25,7 +26,7 @@ public interface BitmapCacheListener {
      * @param extras Dati opzionali.
      * @param size   Dimensione dell'immagine.
      */
-    void put(CacheKey key, Bitmap bitmap, Map extras, int size);
+    void put(MemoryCache.Key key, Bitmap bitmap, Map extras, int size);
 
     /**
      * Riduce le immagini nella cache.

@@ -2,6 +2,7 @@ package app.bitmapcache;
 
 import app.image.SizeValue;
 
+import coil.memory.MemoryCache;
 import v.r;
 
 /**
@@ -42,6 +43,6 @@ public final class BitmapLruCache extends r {
         // L'immagine rimossa passa al listener del proprietario.
         CacheEntry removed = (CacheEntry) oldValue;
         BitmapCacheListener listener = (BitmapCacheListener) owner.listener;
-        listener.put((CacheKey) key, removed.bitmap, removed.extras, removed.size);
+        listener.put((MemoryCache.Key) key, removed.bitmap, removed.extras, removed.size);
     }
 }

@@ -384,14 +384,14 @@ public final class ResultCallable implements Callable, ValueMapper {
                 // cancelled is set before the work starts; started is set only when the work
                 // throws.
                 BackgroundTask backgroundTask6 = (BackgroundTask) target;
-                backgroundTask6.cancelled.set(true);
+                backgroundTask6.startedExecution.set(true);
                 try {
                     // Priority 10 is the Android background thread priority.
                     Process.setThreadPriority(10);
                     ret = backgroundTask6.host.onLoadInBackground();
                     Binder.flushPendingCommands();
                 } catch (Throwable throwable) {
-                    backgroundTask6.started.set(true);
+                    backgroundTask6.startedNotificationSent.set(true);
                     throw throwable;
                 } finally {
                     // postResult always runs, receiving null when onLoadInBackground threw, before
