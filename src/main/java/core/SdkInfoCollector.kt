@@ -76,7 +76,7 @@ internal class SdkInfoCollector(private val context: Context) {
                 DeviceType.DEVICE_TYPE_DESKTOP
             } else {
                 // Any resource value other than the five listed maps to the unknown type.
-                when (context.getString(app.ui4.R.string.heap_device_type)) {
+                when (context.getString(app.elvinex.android.R.string.heap_device_type)) {
                     "mobile" -> DeviceType.DEVICE_TYPE_MOBILE
                     "tablet" -> DeviceType.DEVICE_TYPE_TABLET
                     "tv" -> DeviceType.DEVICE_TYPE_TV

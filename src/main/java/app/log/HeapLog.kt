@@ -10,6 +10,13 @@ object HeapLog {
     var minLevel = LogLevel.INFO
     val writer = HeapLogWriter()
 
+    // Its readers also name the level logLevel or level, the writer logger or sink, and traceLazy trace.
+    val logLevel get() = minLevel
+    val level get() = minLevel
+    val logger get() = writer
+    val sink get() = writer
+    fun trace(message: () -> String) = traceLazy(message)
+
     fun debugLazy(message: () -> String) {
         if (minLevel >= LogLevel.DEBUG) {
             // The message is built only when its level is enabled.

@@ -1,5 +1,6 @@
 // Stand-in (the Heap SDK is not served): the track messages of the Heap protos, as protobuf-lite
-// messages with only what the first commit's files call. Message's builder is the first commit's
+// messages with only what the first commit's files call, each with the readable builder (newBuilder) of
+// the readable Heap code. Message's merged builder is the first commit's
 // heap.proto.TrackMessageBuilder and its property map's default entry heap.proto.FieldDefaultsU's.
 package io.heap.core.common.proto;
 
@@ -8,6 +9,7 @@ import com.google.protobuf.Timestamp;
 import com.google.protobuf.Y_2;
 import heap.proto.FieldDefaultsU;
 import heap.proto.TrackMessageBuilder;
+import java.util.Collections;
 import java.util.Map;
 
 public final class TrackProtos {
@@ -22,12 +24,248 @@ public final class TrackProtos {
             registerDefaultInstance(SessionInfo.class, DEFAULT_INSTANCE);
         }
 
+        private String id_ = "";
+
+        public String getId() {
+            return id_;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        /** Its builder, with the readable setters of the generated code. */
+        public static final class Builder {
+            private final SessionInfo instance = new SessionInfo();
+
+            private Builder() {
+            }
+
+            /** The message, no longer changed by this builder's setters. */
+            public SessionInfo build() {
+                SessionInfo message = new SessionInfo();
+                message.id_ = instance.id_;
+                message.makeImmutable();
+                return message;
+            }
+
+            public String getId() {
+                return instance.id_;
+            }
+
+            public Builder setId(String value) {
+                instance.id_ = value == null ? "" : value;
+                return this;
+            }
+        }
+
         @Override
         protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new SessionInfo();
                 case NEW_BUILDER: return new d_2(DEFAULT_INSTANCE);
-                case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[] {"id_"});
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+                default: return null;
+            }
+        }
+    }
+
+    /** One page view. */
+    public static final class PageviewInfo extends Y_2 {
+        private static final PageviewInfo DEFAULT_INSTANCE = new PageviewInfo();
+
+        static {
+            registerDefaultInstance(PageviewInfo.class, DEFAULT_INSTANCE);
+        }
+
+        private String id_ = "";
+
+        public String getId() {
+            return id_;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        /** Its builder, with the readable setters of the generated code. */
+        public static final class Builder {
+            private final PageviewInfo instance = new PageviewInfo();
+
+            private Builder() {
+            }
+
+            /** The message, no longer changed by this builder's setters. */
+            public PageviewInfo build() {
+                PageviewInfo message = new PageviewInfo();
+                message.id_ = instance.id_;
+                message.makeImmutable();
+                return message;
+            }
+
+            public String getId() {
+                return instance.id_;
+            }
+
+            public Builder setId(String value) {
+                instance.id_ = value == null ? "" : value;
+                return this;
+            }
+        }
+
+        @Override
+        protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new PageviewInfo();
+                case NEW_BUILDER: return new d_2(DEFAULT_INSTANCE);
+                case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[] {"id_"});
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+                default: return null;
+            }
+        }
+    }
+
+    /** One event: its source library and, for a custom event, its name and properties. */
+    public static final class Event extends Y_2 {
+        private static final Event DEFAULT_INSTANCE = new Event();
+
+        static {
+            registerDefaultInstance(Event.class, DEFAULT_INSTANCE);
+        }
+
+        private CommonProtos.LibraryInfo eventSource_;
+        private Custom custom_;
+
+        public CommonProtos.LibraryInfo getEventSource() {
+            return eventSource_;
+        }
+
+        public Custom getCustom() {
+            return custom_;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        /** Its builder, with the readable setters of the generated code. */
+        public static final class Builder {
+            private final Event instance = new Event();
+
+            private Builder() {
+            }
+
+            /** The message, no longer changed by this builder's setters. */
+            public Event build() {
+                Event message = new Event();
+                message.eventSource_ = instance.eventSource_;
+                message.custom_ = instance.custom_;
+                message.makeImmutable();
+                return message;
+            }
+
+            public CommonProtos.LibraryInfo getEventSource() {
+                return instance.eventSource_;
+            }
+
+            public Builder setEventSource(CommonProtos.LibraryInfo value) {
+                instance.eventSource_ = value;
+                return this;
+            }
+
+            public Custom getCustom() {
+                return instance.custom_;
+            }
+
+            public Builder setCustom(Custom value) {
+                instance.custom_ = value;
+                return this;
+            }
+        }
+
+        /** A custom event: its name and properties. */
+        public static final class Custom extends Y_2 {
+            private static final Custom DEFAULT_INSTANCE = new Custom();
+
+            static {
+                registerDefaultInstance(Custom.class, DEFAULT_INSTANCE);
+            }
+
+            private String eventName_ = "";
+            private MapFieldLite<String, CommonProtos.Value> properties_ = MapFieldLite.emptyMapField();
+
+            public String getEventName() {
+                return eventName_;
+            }
+
+            public Map<String, CommonProtos.Value> getPropertiesMap() {
+                return Collections.unmodifiableMap(properties_);
+            }
+
+            public static Builder newBuilder() {
+                return new Builder();
+            }
+
+            /** Its builder, with the readable setters of the generated code. */
+            public static final class Builder {
+                private final Custom instance = new Custom();
+
+                private Builder() {
+                }
+
+                /** The message, no longer changed by this builder's setters. */
+                public Custom build() {
+                    Custom message = new Custom();
+                    message.eventName_ = instance.eventName_;
+                    message.properties_ = instance.properties_.mutableCopy();
+                    message.properties_.makeImmutable();
+                    message.makeImmutable();
+                    return message;
+                }
+
+                public String getEventName() {
+                    return instance.eventName_;
+                }
+
+                public Builder setEventName(String value) {
+                    instance.eventName_ = value == null ? "" : value;
+                    return this;
+                }
+
+                public Builder putAllProperties(Map<String, CommonProtos.Value> values) {
+                    if (!instance.properties_.isMutable()) {
+                        instance.properties_ = instance.properties_.mutableCopy();
+                    }
+                    instance.properties_.putAll(values);
+                    return this;
+                }
+            }
+
+            @Override
+            protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new Custom();
+                    case NEW_BUILDER: return new d_2(DEFAULT_INSTANCE);
+                    case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0208\u0002\u0032", new Object[] {"eventName_", "properties_", FieldDefaultsU.DEFAULT_ENTRY.entry});
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                    case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+                    default: return null;
+                }
+            }
+        }
+
+        @Override
+        protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new Event();
+                case NEW_BUILDER: return new d_2(DEFAULT_INSTANCE);
+                case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", new Object[] {"eventSource_", "custom_"});
                 case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
                 case GET_PARSER: return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
@@ -54,6 +292,152 @@ public final class TrackProtos {
         private SessionInfo session_;
         private Timestamp time_;
         private String eventName_ = "";
+        private String environment_ = "";
+        private CommonProtos.LibraryInfo sourceLibrary_;
+        private PageviewInfo pageviewInfo_;
+        private Event event_;
+
+        public String getEnvId() {
+            return envId_;
+        }
+
+        public String getUserId() {
+            return identity_;
+        }
+
+        public Event getEvent() {
+            return event_;
+        }
+
+        public Map<String, CommonProtos.Value> getPropertiesMap() {
+            return java.util.Collections.unmodifiableMap(properties_);
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        /** Its builder, with the readable setters of the generated code (environment is the SDK's version). */
+        public static final class Builder {
+            private final Message instance = new Message();
+
+            private Builder() {
+            }
+
+            /** The message, no longer changed by this builder's setters. */
+            public Message build() {
+                Message message = new Message();
+                message.properties_ = instance.properties_.mutableCopy();
+                message.properties_.makeImmutable();
+                message.application_ = instance.application_;
+                message.library_ = instance.library_;
+                message.device_ = instance.device_;
+                message.identity_ = instance.identity_;
+                message.envId_ = instance.envId_;
+                message.session_ = instance.session_;
+                message.time_ = instance.time_;
+                message.eventName_ = instance.eventName_;
+                message.environment_ = instance.environment_;
+                message.sourceLibrary_ = instance.sourceLibrary_;
+                message.pageviewInfo_ = instance.pageviewInfo_;
+                message.event_ = instance.event_;
+                message.makeImmutable();
+                return message;
+            }
+
+            public Builder putAllProperties(Map<String, CommonProtos.Value> values) {
+                O(instance).putAll(values);
+                return this;
+            }
+
+            public String getEnvironment() {
+                return instance.environment_;
+            }
+
+            public void setEnvironment(String value) {
+                instance.environment_ = value == null ? "" : value;
+            }
+
+            public String getEnvId() {
+                return instance.envId_;
+            }
+
+            public void setEnvId(String value) {
+                F(instance, value == null ? "" : value);
+            }
+
+            public String getUserId() {
+                return instance.identity_;
+            }
+
+            public void setUserId(String value) {
+                G(instance, value == null ? "" : value);
+            }
+
+            public Timestamp getTimestamp() {
+                return instance.time_;
+            }
+
+            public void setTimestamp(Timestamp value) {
+                I(instance, value);
+            }
+
+            public CommonProtos.LibraryInfo getLibrary() {
+                return instance.library_;
+            }
+
+            public void setLibrary(CommonProtos.LibraryInfo value) {
+                J(instance, value);
+            }
+
+            public CommonProtos.ApplicationInfo getApplication() {
+                return instance.application_;
+            }
+
+            public void setApplication(CommonProtos.ApplicationInfo value) {
+                K(instance, value);
+            }
+
+            public CommonProtos.DeviceInfo getDevice() {
+                return instance.device_;
+            }
+
+            public void setDevice(CommonProtos.DeviceInfo value) {
+                L(instance, value);
+            }
+
+            public CommonProtos.LibraryInfo getSourceLibrary() {
+                return instance.sourceLibrary_;
+            }
+
+            public void setSourceLibrary(CommonProtos.LibraryInfo value) {
+                instance.sourceLibrary_ = value;
+            }
+
+            public SessionInfo getSession() {
+                return instance.session_;
+            }
+
+            public void setSession(SessionInfo value) {
+                M(instance, value);
+            }
+
+            public PageviewInfo getPageviewInfo() {
+                return instance.pageviewInfo_;
+            }
+
+            public void setPageviewInfo(PageviewInfo value) {
+                instance.pageviewInfo_ = value;
+            }
+
+            public Event getEvent() {
+                return instance.event_;
+            }
+
+            public void setEvent(Event value) {
+                instance.event_ = value;
+            }
+        }
 
         /** The mutable property map. */
         public static Map O(Message message) {
@@ -101,13 +485,15 @@ public final class TrackProtos {
                 case NEW_MUTABLE_INSTANCE: return new Message();
                 case NEW_BUILDER: return new TrackMessageBuilder(DEFAULT_INSTANCE);
                 case BUILD_MESSAGE_INFO:
-                    // Proto3, nine fields numbered 1-9: a string-to-Value map, three messages, two
-                    // strings, two messages and a string.
+                    // Proto3, thirteen fields numbered 1-13: a string-to-Value map, three messages, two
+                    // strings, two messages, two strings and three messages.
                     return newMessageInfo(DEFAULT_INSTANCE,
-                        "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0001\u0000\u0000"
-                            + "\u00012\u0002\t\u0003\t\u0004\t\u0005\u0208\u0006\u0208\u0007\t\u0008\t\u0009\u0208",
+                        "\u0000\r\u0000\u0000\u0001\r\r\u0001\u0000\u0000"
+                            + "\u00012\u0002\t\u0003\t\u0004\t\u0005\u0208\u0006\u0208\u0007\t\u0008\t\u0009\u0208"
+                            + "\n\u0208\u000b\t\u000c\t\r\t",
                         new Object[] {"properties_", FieldDefaultsU.DEFAULT_ENTRY.entry, "application_",
-                            "library_", "device_", "identity_", "envId_", "session_", "time_", "eventName_"});
+                            "library_", "device_", "identity_", "envId_", "session_", "time_", "eventName_",
+                            "environment_", "sourceLibrary_", "pageviewInfo_", "event_"});
                 case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
                 case GET_PARSER: return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
