@@ -36,7 +36,7 @@ class MigrationMap
     constructor(
             source : MigrationSource)
     {
-        this.migrations = MapUtils.toLinkedMap(source.migrations)
+        this.migrations = MapUtils.toLinkedMap(source.getMigrations())
     }
 
     fun addMigrations(vararg migrations: Migration)
