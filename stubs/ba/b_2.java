@@ -1,32 +1,33 @@
-// Stand-in (RxJava 2 is not served): R8's name for io.reactivex.exceptions.CompositeException, one
-// exception that carries several: the first is its cause, the others are suppressed on it.
+// Stand-in: RxJava 2's io.reactivex.exceptions.CompositeException, which R8 named ba.b_2 (RxJava is
+// not served). It holds the given throwables, in order, without repeats, and
+// says how many in its message, as the original does (its cause chain is not rebuilt).
 package ba;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class b_2 extends RuntimeException {
     private final List<Throwable> exceptions;
+    private final String message;
 
-    public b_2(Throwable... exceptions) {
-        super(exceptions.length + " exceptions occurred. ", exceptions.length > 0 ? exceptions[0] : null);
-        List<Throwable> list = new ArrayList<>();
-        for (Throwable t : exceptions) {
-            if (t instanceof b_2) {
-                list.addAll(((b_2) t).getExceptions());
-            } else {
-                list.add(t != null ? t : new NullPointerException("Throwable was null!"));
-            }
+    public b_2(Throwable... errors) {
+        Set<Throwable> unique = new LinkedHashSet<>();
+        for (Throwable t : errors) {
+            unique.add(t != null ? t : new NullPointerException("Throwable was null!"));
         }
-        this.exceptions = Collections.unmodifiableList(list);
-        for (int i = 1; i < list.size(); i++) {
-            addSuppressed(list.get(i));
-        }
+        exceptions = Collections.unmodifiableList(new ArrayList<>(unique));
+        message = exceptions.size() + " exceptions occurred. ";
     }
 
-    /** The exceptions it carries, in order. */
+    @Override
+    public String getMessage() {
+        return message;
+    }
+
+    /** getExceptions(). */
     public List<Throwable> getExceptions() {
         return exceptions;
     }
