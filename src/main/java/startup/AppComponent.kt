@@ -10,7 +10,12 @@ import dao.ElviNexDao
 import di.AppModule
 import app.analytics2.ApiKeyRepository
 import io.sentry.internal.debugmeta.c_2
-import repository.ChatSyncHelper
+import app.chat.ChatSyncHelper
+import app.chat.FirebaseRepository
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.modules.provideApplication
+import dagger.hilt.android.internal.modules.provideContext
 import app.chat.FirestoreChatRepository
 import app.chat.FirestoreRepository
 import app.chat.RecentChatRepositoryImpl
@@ -93,4 +98,16 @@ class AppComponent(
     val serviceProvider: Provider<Any> = DoubleCheck.provider(DependencyProvider(self, 5, 0))
 
     val speechStreamerProvider: Provider<Any> = DoubleCheck.provider(DependencyProvider(self, 8, 0))
+
+    /** Hilt builds each activity's retained component through this (b9.c_2). */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedComponentImpl.Builder(this)
+
+    /** And each service's component through this (b9.g_2). */
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceComponent.Builder(this)
+
+    companion object {
+        /** The repository that FCMService takes from its service component. */
+        @JvmStatic
+        fun provideFirebaseRepository(component: AppComponent): FirebaseRepository = component.createFirestoreStore()
+    }
 }

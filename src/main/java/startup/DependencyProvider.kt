@@ -13,6 +13,8 @@ import common.ApplicationHelper
 import app.credits.ui.CreditsViewModel
 import dagger.internal.Preconditions
 import dagger.internal.Provider
+import dagger.hilt.android.internal.modules.provideApplication
+import dagger.hilt.android.internal.modules.provideContext
 import dao.ElviNexDao
 import app.analytics2.ApiKeyRepository
 import app.analytics2.CreditHelper
@@ -21,7 +23,7 @@ import history.HistoryViewModel
 import intro.IntroViewModel
 import java.util.concurrent.TimeUnit
 import app.language.LanguageSearchViewModel
-import launch.StartupViewModel
+import app.startup.MainActivityViewModel as StartupViewModel
 import app.drawer.DrawerViewModel
 import app.drawer.MainViewModel
 import network.ApiInterceptor

@@ -2,7 +2,7 @@ package app.analytics2
 
 import android.media.AudioFormat
 import android.media.AudioRecord
-import app.chat.ChatRepository
+import app.chat.PreferenceRepository as ChatRepository
 import app.chat2.ChatBoardViewModel
 import logging.AppLog
 import app.markdown.ui.RemoteHelper

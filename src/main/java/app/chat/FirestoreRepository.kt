@@ -7,6 +7,7 @@ import app.markdown.ui.AppUtils
 import app.markdown.ui.RemoteHelper
 import app.token.FcmTokenListener
 import app.util2.AppContext
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FieldValue
@@ -22,8 +23,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 class FirestoreRepository(
-    private val firestore: FirebaseFirestore
+    val firestore: FirebaseFirestore
 ) : FirebaseRepository {
+
+    /** Whether Firestore can be reached: the default Firebase app that it belongs to is initialized. */
+    fun isFirestoreAvailable(): Boolean = try {
+        FirebaseApp.getInstance()
+        true
+    } catch (e: IllegalStateException) {
+        false
+    }
 
     override fun hasCurrentUser(): Boolean {
         return FirebaseAuth.getInstance().currentUser != null

@@ -23,7 +23,7 @@ import app.chat.ChatResponseRepository
 import app.chat.FirestoreChatRepository
 import app.chat.FirestoreRepository
 import app.chat.RecentChatRepositoryImpl
-import app.chat.UsageStoreImpl
+import app.chat.ChatSyncHelper as UsageStoreImpl
 import app.markdown.ui.RemoteHelper
 import app.ui.nav.SpeechRecognizer2
 import bb.B_2
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import app.elvinex.android.data.model.ChatMessage
 import org.json.JSONArray
-import session.SessionTracker
+import common.ApplicationHelper as SessionTracker
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap

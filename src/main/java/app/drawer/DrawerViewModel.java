@@ -1,8 +1,8 @@
 package app.drawer;
 
-import androidx.lifecycle.W;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Empty subclass of W with no state or behaviour of its own.
  */
-public final class DrawerViewModel extends W {}
+public final class DrawerViewModel extends ViewModel {}

@@ -40,7 +40,7 @@ import app.drawer.MediaScreenContent
 import app.drawer.confirmPendingAction
 import app.drawer.confirmSheetAction
 import app.layout.AppAlertDialog
-import app.startup.StartupViewModel
+import app.startup.MainActivityViewModel as StartupViewModel
 import app.ui.loading.LoadingOverlay
 import app.ui.scaffold.MediaScaffold
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.elvinex.android.data.model.RecentChat
 import app.chat.RecentChatRepository
-import app.chat.ChatHelper
+import app.chat.PreferenceRepository as ChatHelper
 import app.analytics2.CreditHelper
 import logging.AppLog
 import app.markdown.ui.RemoteHelper

@@ -37,7 +37,7 @@ import app.analytics2.PurchaseLogger
 import app.elvinex.android.helpers.PurchaseStatus
 import app.markdown.ui.RemoteHelper
 import app.chat.FirebaseRepository
-import repository.PreferenceRepository
+import app.chat.PreferenceRepository
 
 class InAppPurchaseHelperImpl(
     val context: Context,

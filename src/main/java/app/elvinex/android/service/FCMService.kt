@@ -22,7 +22,7 @@ import javax.inject.Inject
 import logging.AppLog
 import app.markdown.ui.RemoteHelper
 import app.chat.FirebaseRepository
-import repository.FirebaseRepositoryImpl
+import app.chat.FirestoreRepository as FirebaseRepositoryImpl
 
 /**
  * Hilt's component manager is implemented by hand so that onCreate can pull the repository from

@@ -52,7 +52,7 @@ import app.listeners.ClickActionListener
 
 import app.startup.FirebaseSetup
 import app.startup.MainActivityContent
-import app.startup.MainViewModel
+import app.startup.MainActivityViewModel as MainViewModel
 import app.startup.DialogActionListener
 import app.startup.TermsAcceptListener
 import app.startup.ViewModelActivity

@@ -2,6 +2,7 @@ package io.sentry.internal.debugmeta
 
 import android.content.SharedPreferences
 import app.chat.DataSource
+import app.chat.PreferenceRepository
 import java.util.Locale
 
 /**
@@ -11,7 +12,7 @@ import java.util.Locale
  * read (daily and monthly; the app itself resets them when the day or the month turns).
  * R8 gave this class's name to library classes as well; only the store's members are here.
  */
-class c_2(kind: Int, @JvmField val b: SharedPreferences, @JvmField val c: Any?, flag: Boolean) : DataSource {
+class c_2(kind: Int, @JvmField val b: SharedPreferences, @JvmField val c: Any?, flag: Boolean) : DataSource, PreferenceRepository {
     /** The signed-in user's name. */
     fun t(): String = b.getString("user_name", "") ?: ""
 
@@ -29,4 +30,14 @@ class c_2(kind: Int, @JvmField val b: SharedPreferences, @JvmField val c: Any?, 
     fun J(count: Int, tab: String) = b.edit().putInt("monthly_count_$tab", count).apply()
 
     fun G(key: String, value: Boolean) = b.edit().putBoolean(key, value).apply()
+
+    override fun getDailyCount(tab: String): Int = v(tab)
+
+    override fun getBoolean(key: String, default: Boolean): Boolean = b.getBoolean(key, default)
+
+    override fun getLong(key: String, default: Long): Long = b.getLong(key, default)
+
+    override fun putBoolean(key: String, value: Boolean) = G(key, value)
+
+    override fun putLong(key: String, value: Long) = b.edit().putLong(key, value).apply()
 }

@@ -1,0 +1,37 @@
+package app.elvinex.android
+
+import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManager
+import di.AppModule
+import startup.AppComponent
+import startup.AppInjector
+import startup.AppLifecycleObserver
+import startup.GlobalExceptionHandler
+import startup.HeapRecordingInitializer
+
+/**
+ * The application (a Hilt application): it holds the app's component (startup/AppComponent), which
+ * Hilt's activity and service managers reach through it, and at start it reports uncaught
+ * exceptions through GlobalExceptionHandler, follows the process's start and stop with
+ * AppLifecycleObserver and starts Heap's recording.
+ */
+class ElviNexApp : Application(), GeneratedComponentManager<Any> {
+    private val componentManager = ApplicationComponentManager {
+        AppComponent(AppModule(), ApplicationContextModule(this))
+    }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate() {
+        // Hilt's part comes first: the component is built and the application injected (it has no
+        // injected fields, so its injector has nothing more to do).
+        generatedComponent() as AppInjector
+        super.onCreate()
+        Thread.setDefaultUncaughtExceptionHandler(GlobalExceptionHandler())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver())
+        HeapRecordingInitializer(this).initialize()
+    }
+}
