@@ -4,7 +4,8 @@
 # 1. unpacks each AAR that Maven copied to <target>/aar and puts its classes on the class path:
 #    <target>/classes starts each build as a copy of them, so no class of an earlier build stays;
 # 2. makes R for the app and for every library package, and the resource table that Robolectric
-#    reads (<target>/resources.ap_), with Debian's aapt;
+#    reads (<target>/resources.ap_), with Debian's aapt, from the manifest of the build
+#    (<target>/AndroidManifest.xml: src/main/AndroidManifest.xml, less a left-out application class);
 # 3. copies the sources of src/main/java that are built to <target>/included-src, leaving out
 #    each file that the list names in a line "- `path`" below its heading "## Files left out of
 #    the build" (the README's list).
@@ -55,6 +56,18 @@ done
 rm -rf "$target/classes"
 cp -al "$target/aar-classes" "$target/classes"
 
+# The left-out files, and the manifest of the build (<target>/AndroidManifest.xml, which aapt puts in the
+# resource table that Robolectric reads): src/main/AndroidManifest.xml without the application's class
+# while that class's source is left out, since Robolectric creates the manifest's application first.
+sed -n '/^## Files left out of the build/,$ s/^- `\([^`]*\)`.*/\1/p' "$leftout" | sort -u > "$target/left-out.list"
+cp src/main/AndroidManifest.xml "$target/AndroidManifest.xml"
+pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -n 1)
+app=$(sed -n '/<application/,/>/ s/.*android:name="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -n 1)
+case $app in .*) app=$pkg$app ;; esac
+if [ -n "$app" ] && grep -qxE "$(echo "$app" | tr . /)\.(kt|java)" "$target/left-out.list"; then
+  sed -i '/<application/,/>/ {/android:name=/d}' "$target/AndroidManifest.xml"
+fi
+
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 # core/SdkInfoCollector.kt reads its library's resources through app.ui4.R.
 extra=$extra:app.ui4
@@ -62,7 +75,7 @@ assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
   -J "$target/generated-sources/r" \
-  -M src/main/AndroidManifest.xml \
+  -M "$target/AndroidManifest.xml" \
   -S src/main/res "${resdirs[@]}" "${assets[@]}" \
   -I "$framework" \
   --extra-packages "$extra" \
@@ -71,6 +84,6 @@ aapt package -f -m --auto-add-overlay \
 # The sources that are built.
 rm -rf "$target/included-src"
 mkdir -p "$target/included-src"
-sed -n '/^## Files left out of the build/,$ s/^- `\([^`]*\)`.*/\1/p' "$leftout" | sort -u > "$target/left-out.list"
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort |
   comm -23 - "$target/left-out.list" | tar -cf - -T - | tar -xf - -C "$target/included-src")
+

@@ -1,0 +1,335 @@
+// The start command (README, "Start"): runs the program under Robolectric as a device runs it. Robolectric
+// creates the manifest's application; this host then installs the manifest's content providers, starts
+// the activity that the launcher intent (or a deep link given as -Dlink=...) resolves to, and plays the
+// steps given as -Dsteps=... . After the start and after each step it prints the texts on the screen
+// (Compose semantics and plain views, top window last) and saves a PNG of the screen under target/start/.
+// It is run by the Maven profile "start" only; it does the host's part and nothing of the app's.
+package start
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartCommand {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val outDir = File(System.getProperty("start.dir").orEmpty().ifBlank { "target/start" })
+    private var controller: ActivityController<out Activity>? = null
+    private var shots = 0
+
+    @Test
+    fun start() {
+        outDir.mkdirs()
+        println("application: ${app.javaClass.name} (the manifest's)")
+        installProviders()
+        val link = System.getProperty("link").orEmpty().trim()
+        val intent = if (link.isEmpty()) {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)
+        } else {
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        }
+        if (intent == null) {
+            println("the manifest names no launcher activity")
+        } else {
+            startActivity(intent)
+        }
+        show(if (link.isEmpty()) "start" else "start $link")
+        for (step in System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            println()
+            println("== step: $step")
+            val verb = step.substringBefore(' ')
+            val arg = step.substringAfter(' ', "").trim()
+            when (verb) {
+                "tap" -> tap(arg)
+                "type" -> type(arg)
+                "back" -> back()
+                "link" -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE))
+                "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
+                else -> println("unknown step '$verb': the steps are tap <text>, type <text>, back, link <uri>, wait <seconds>")
+            }
+            show(step)
+        }
+    }
+
+    /** What a device does before the first activity: each content provider of the manifest, highest initOrder first. */
+    private fun installProviders() {
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending(ProviderInfo::initOrder)) {
+            val cls = try {
+                Class.forName(info.name)
+            } catch (e: ClassNotFoundException) {
+                println("provider ${info.name}: not in the build")
+                continue
+            }
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(cls as Class<ContentProvider>).create(info)
+        }
+    }
+
+    /**
+     * Delivers an intent as the system would: to the running activity's onNewIntent when it is the
+     * activity that the intent resolves to (the manifest makes it singleTop), else to a new activity.
+     */
+    private fun startActivity(intent: Intent) {
+        if (intent.component == null) {
+            intent.setPackage(app.packageName)
+            val resolved = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            if (resolved == null) {
+                println("no activity of the app handles $intent")
+                return
+            }
+            intent.setClassName(resolved.packageName, resolved.name)
+        }
+        val name = intent.component!!.className
+        val running = controller?.get()
+        if (running != null && !running.isFinishing && running.javaClass.name == name) {
+            println("onNewIntent: $intent")
+            controller!!.newIntent(intent)
+            settle(STEP_MILLIS)
+            return
+        }
+        val cls = try {
+            Class.forName(name)
+        } catch (e: ClassNotFoundException) {
+            println("activity $name: not in the build (the README's list of left-out files)")
+            return
+        }
+        println("starting $name with $intent")
+        @Suppress("UNCHECKED_CAST")
+        controller = Robolectric.buildActivity(cls as Class<Activity>, intent).setup()
+        settle(STEP_MILLIS)
+    }
+
+    /** Lets time pass: the main looper runs its frames and messages, and background threads run meanwhile. */
+    private fun settle(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS))
+            Thread.sleep(2)
+            left -= FRAME_MILLIS
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(app).nextStartedActivity ?: return
+        if (next.component?.packageName == app.packageName || next.`package` == app.packageName) {
+            startActivity(next)
+        } else {
+            println("intent for another app (the device would hand it on): $next")
+        }
+    }
+
+    /** The app's windows, bottom first (the activity, then its dialogs and popups). */
+    private fun windows(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isAttachedToWindow }
+    }
+
+    private fun show(step: String) {
+        println("-- screen after '$step':")
+        val windows = windows()
+        if (windows.isEmpty()) println("(no window)")
+        for (root in windows) {
+            val params = root.layoutParams as? WindowManager.LayoutParams
+            val kind = if (params?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) "activity" else "dialog or popup"
+            println("[window: $kind, ${params?.title ?: root.javaClass.simpleName}]")
+            val texts = mutableListOf<String>()
+            collect(root, texts)
+            texts.forEach { println("  $it") }
+        }
+        controller?.get()?.let { if (it.isFinishing) println("(the activity ${it.javaClass.simpleName} has finished)") }
+        screenshot(windows)
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is TextView) {
+            val text = view.text?.toString().orEmpty()
+            when {
+                text.isNotEmpty() -> out += if (view is EditText) "[field] $text" else text
+                view is EditText && !view.hint.isNullOrEmpty() -> out += "[field, hint] ${view.hint}"
+            }
+        }
+        view.contentDescription?.let { out += "[desc] $it" }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        val config = node.config
+        config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.text.isNotEmpty()) out += it.text }
+        config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[field] ${it.text}" }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "[desc] $it" }
+        node.children.forEach { collect(it, out) }
+    }
+
+    /** A point of a window (the root view's coordinates) and the window's root view. */
+    private class Target(val root: View, val x: Float, val y: Float, val what: String)
+
+    /** Taps the text or content description, top window first, an exact match before a partial one. */
+    private fun tap(label: String) {
+        val windows = windows().reversed()
+        val target = windows.firstNotNullOfOrNull { find(it, it, label, exact = true) }
+            ?: windows.firstNotNullOfOrNull { find(it, it, label, exact = false) }
+        if (target == null) {
+            println("nothing on the screen shows '$label'")
+            return
+        }
+        println("tap ${target.what} at (${target.x.toInt()}, ${target.y.toInt()})")
+        val down = SystemClock.uptimeMillis()
+        dispatch(target, MotionEvent.ACTION_DOWN, down)
+        settle(FRAME_MILLIS * 4)
+        dispatch(target, MotionEvent.ACTION_UP, down)
+        settle(STEP_MILLIS)
+    }
+
+    private fun dispatch(target: Target, action: Int, downTime: Long) {
+        val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, target.x, target.y, 0)
+        event.source = InputDevice.SOURCE_TOUCHSCREEN
+        target.root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    private fun matches(value: String, label: String, exact: Boolean) =
+        if (exact) value == label else value.contains(label, ignoreCase = true)
+
+    private fun find(root: View, view: View, label: String, exact: Boolean): Target? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is ViewRootForTest) {
+            find(root, view.semanticsOwner.unmergedRootSemanticsNode, label, exact)?.let { return it }
+        }
+        val shown = listOfNotNull((view as? TextView)?.text?.toString(), view.contentDescription?.toString())
+        if (shown.any { matches(it, label, exact) } && view.width > 0 && view.height > 0) {
+            val location = IntArray(2)
+            view.getLocationInWindow(location)
+            return Target(root, location[0] + view.width / 2f, location[1] + view.height / 2f, "'${shown.first()}' (${view.javaClass.simpleName})")
+        }
+        if (view is ViewGroup) {
+            for (i in view.childCount - 1 downTo 0) find(root, view.getChildAt(i), label, exact)?.let { return it }
+        }
+        return null
+    }
+
+    private fun find(root: View, node: SemanticsNode, label: String, exact: Boolean): Target? {
+        for (child in node.children.reversed()) find(root, child, label, exact)?.let { return it }
+        val config = node.config
+        val shown = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        val bounds = node.boundsInWindow
+        if (shown.any { matches(it, label, exact) } && node.layoutInfo.isPlaced && bounds.width > 0 && bounds.height > 0) {
+            return Target(root, bounds.center.x, bounds.center.y, "'${shown.first()}' (Compose)")
+        }
+        return null
+    }
+
+    /** Types into the focused field of the top window that has one, through its input connection as a keyboard does. */
+    private fun type(text: String) {
+        for (root in windows().reversed()) {
+            val focused = root.findFocus() ?: continue
+            if (focused is EditText) {
+                focused.text.insert(focused.selectionStart.coerceAtLeast(0), text)
+                println("typed into ${focused.javaClass.simpleName}")
+                settle(STEP_MILLIS)
+                return
+            }
+            val connection = focused.onCreateInputConnection(EditorInfo())
+            if (connection != null) {
+                connection.commitText(text, 1)
+                println("typed through the input connection of ${focused.javaClass.simpleName}")
+                settle(STEP_MILLIS)
+                return
+            }
+            if (focused is ViewRootForTest) {
+                val node = focusedNode(focused.semanticsOwner.unmergedRootSemanticsNode)
+                val insert = node?.config?.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
+                if (insert != null) {
+                    insert(AnnotatedString(text))
+                    println("typed into the focused text field (Compose)")
+                    settle(STEP_MILLIS)
+                    return
+                }
+            }
+        }
+        println("no field has the focus: tap one first")
+    }
+
+    private fun focusedNode(node: SemanticsNode): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Focused) == true) node
+        else node.children.firstNotNullOfOrNull { focusedNode(it) }
+
+    /** The back key, to the top window (a dialog before the activity). */
+    private fun back() {
+        val root = windows().lastOrNull() ?: return println("no window")
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        settle(STEP_MILLIS)
+    }
+
+    /** The windows drawn bottom first into one screen-sized picture; a dialog dims what is under it. */
+    private fun screenshot(windows: List<View>) {
+        val metrics = app.resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.BLACK)
+        for (root in windows) {
+            if (root.width == 0 || root.height == 0) continue
+            val params = root.layoutParams as? WindowManager.LayoutParams
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val location = IntArray(2)
+            root.getLocationOnScreen(location)
+            var x = location[0].toFloat()
+            var y = location[1].toFloat()
+            // A window smaller than the screen that reports no position is placed as its gravity (centred) says.
+            if (x == 0f && y == 0f && root.width < bitmap.width) x = (bitmap.width - root.width) / 2f
+            if (x != 0f && y == 0f && root.height < bitmap.height) y = (bitmap.height - root.height) / 2f
+            canvas.save()
+            canvas.translate(x, y)
+            root.draw(canvas)
+            canvas.restore()
+        }
+        val file = File(outDir, "screen-%02d.png".format(shots++))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.path}")
+    }
+
+    private companion object {
+        const val FRAME_MILLIS = 16L
+        const val STEP_MILLIS = 1000L
+    }
+}
