@@ -289,8 +289,8 @@ class ComposeLambda(
                 } else {
                     val activity = first as MainActivity
                     // When nothing is stored under "rating_completed", the value is false.
-                    val ratingCompleted = activity.preferences(activity).getBoolean("rating_completed", false)
-                    val helper = activity.purchaseHelper()
+                    val ratingCompleted = activity.getAppPreferences(activity).getBoolean("rating_completed", false)
+                    val helper = activity.getInAppPurchaseHelper()
                     val navController = third as B2.H_2
                     // All five actions share navController and differ only in the code passed to
                     // B2.p_2.
@@ -324,7 +324,7 @@ class ComposeLambda(
                     // The text is read from the ref on every composition, so it reflects the
                     // latest value stored there and may be null.
                     val text = (second as Ref.ObjectRef<*>).element as String?
-                    val helper = activity.purchaseHelper()
+                    val helper = activity.getInAppPurchaseHelper()
                     val viewModel = activity.mainViewModel()
                     val action4 = ActivityAction(activity, 4)
                     AppNavHostKt.AppNavHost(

@@ -11,6 +11,8 @@ import app.chat2.ChatBoardViewModel
 import app.credits.ui.CreditsViewModel
 import app.drawer.DrawerViewModel
 import app.drawer.MainViewModel
+import app.elvinex.android.ui.MainActivity
+import dagger.MembersInjector
 import app.language.LanguageSearchViewModel
 import app.speech.VoiceViewModel
 import app.startup.MainActivityViewModel
@@ -68,11 +70,19 @@ class ActivityRetainedComponentImpl(private val appComponent: AppComponent) :
     }
 }
 
-/** An activity's component: Hilt's view-model factory of the activity and of its navigation entries. */
+/**
+ * An activity's component: Hilt's view-model factory of the activity and of its navigation entries,
+ * and the injection of MainActivity's fields (its recent chats' repository).
+ */
 class ActivityComponentImpl(private val appComponent: AppComponent, val activity: Activity) :
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
-    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    MembersInjector<Activity> {
+
+    override fun injectMembers(instance: Activity) {
+        if (instance is MainActivity) instance.recentChatRepository = appComponent.createRepository()
+    }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder)

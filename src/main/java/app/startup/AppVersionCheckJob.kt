@@ -3,7 +3,7 @@ package app.startup
 import app.elvinex.android.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.getIntConfig
+import app.markdown.ui.RemoteHelper.getIntConfig
 
 class AppVersionCheckJob(
     private val versionProvider: MainActivityAction,

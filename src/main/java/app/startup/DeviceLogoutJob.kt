@@ -12,8 +12,8 @@ import com.google.firebase.Firebase
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.auth
 import io.branch.referral.Branch
-import logging.logInfo
-import logging.logWarning
+import logging.AppLog.info as logInfo
+import logging.AppLog.warning as logWarning
 import screens.LoginScreen
 
 /**
@@ -62,7 +62,7 @@ class DeviceLogoutJob(
 
         activity.viewModel.clearSession()
         Branch.getInstance().logout()
-        MainActivity.handleLogout(activity)
+        MainActivity.disconnectFirebaseHelpers(activity)
         // Pops up to and including the home route, so back navigation cannot return to signed-in
         // screens.
         navController.navigate(LoginScreen.route, NavigationOptions.logoutNavOptions)

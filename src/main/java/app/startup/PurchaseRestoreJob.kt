@@ -7,7 +7,7 @@ class PurchaseRestoreJob(private val activity: MainActivity, private val state: 
     suspend operator fun invoke() {
         // Subscription products are queried only while the given state is true.
         if (state.value) {
-            activity.inAppPurchaseHelper.querySubProducts(true)
+            activity.getInAppPurchaseHelper().querySubProducts(true)
         }
     }
 }

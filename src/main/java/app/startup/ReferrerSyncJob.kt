@@ -3,7 +3,7 @@ package app.startup
 import app.elvinex.android.data.model.User
 import io.branch.referral.Branch
 import kotlin.jvm.internal.Ref
-import logging.logInfo
+import logging.AppLog.info as logInfo
 
 /**
  * Fills an empty referrer id from the latest session parameters, then from the install parameters.

@@ -151,7 +151,7 @@ class RemoteConfigInitCoroutine(
             }
 
             try {
-                activity.inAppPurchaseHelper.billingSetup()
+                activity.getInAppPurchaseHelper().billingSetup()
             } catch (e: Exception) {
                 AppLog.debug("MainActivity", "Error: $e")
                 RemoteHelper.logException(e)

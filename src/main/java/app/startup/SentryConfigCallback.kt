@@ -15,13 +15,13 @@ import io.sentry.android.replay.maskAllImages
 import io.sentry.android.replay.maskAllText
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import logging.logInfo
-import logging.logWarning
+import logging.AppLog.info as logInfo
+import logging.AppLog.warning as logWarning
 import reporting.ReportingCallback
-import utils.isFeatureEnabled
-import utils.logEvent
-import utils.logEventWithDefaults
-import utils.setUserProperty
+import app.markdown.ui.RemoteHelper.isFeatureEnabled
+import app.markdown.ui.RemoteHelper.logEvent
+import app.markdown.ui.RemoteHelper.logEventWithDefaults
+import app.markdown.ui.RemoteHelper.setUserProperty
 
 /**
  * Configures Sentry at startup and, as a task listener, handles an outcome chosen by kind: 0 is

@@ -2,8 +2,8 @@ package app.startup
 
 import app.elvinex.android.data.model.User
 import app.elvinex.android.ui.MainActivity
-import utils.logEventWithDefaults
-import utils.setUserProperty
+import app.markdown.ui.RemoteHelper.logEventWithDefaults
+import app.markdown.ui.RemoteHelper.setUserProperty
 
 class SignUpTrackingJob(private val activity: MainActivity) {
     suspend operator fun invoke() {

@@ -21,7 +21,7 @@ class SubscriptionClickAction(
                 val route = RouteProvider.route
                 B2.H_2.n(navController, route, null, 6)
             } else {
-                activity.showPremiumScreen("")
+                MainActivity.showPremiumScreen("")
             }
         }
     }

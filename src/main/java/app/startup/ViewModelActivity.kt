@@ -3,6 +3,7 @@ package app.startup
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import dagger.MembersInjector
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -38,11 +39,12 @@ abstract class ViewModelActivity : ComponentActivity(), GeneratedComponentManage
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    /** The activity has no injected fields: injecting builds its component and nothing more. */
+    /** Builds the activity's component, which then sets the activity's injected fields. */
     protected open fun inject() {
         if (!injected) {
             injected = true
-            generatedComponent()
+            @Suppress("UNCHECKED_CAST")
+            (generatedComponent() as? MembersInjector<ViewModelActivity>)?.injectMembers(this)
         }
     }
 

@@ -37,6 +37,7 @@ import app.async.AsyncDispatchers
 import app.async.AsyncLauncher
 
 import app.auth.SignedInUserImpl
+import app.auth.info
 
 import app.cache.CreditsCache
 import app.cache.WindowHelper
@@ -78,6 +79,7 @@ import app.splash.SplashScreenApi31
 import app.splashcompat.SplashScreenCompat
 
 import app.state.StateHolders
+import app.state.setState
 
 import app.tasks.ActivityTaskListener
 
@@ -103,10 +105,14 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.a
+import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
 class MainActivity : ViewModelActivity() {
 
-    private lateinit var apiKeyHelpers: ApiKeyProvider
+    lateinit var apiKeyHelpers: ApiKeyProvider
     private lateinit var creditsKeyHelpers: CreditHelper
     private lateinit var inAppPurchaseHelper: InAppPurchaseHelper
 
@@ -115,7 +121,7 @@ class MainActivity : ViewModelActivity() {
      */
     private var isLaunched : Boolean = false
 
-    private  var sessionHelper : RecentChatRepository? = null
+    @Inject lateinit var recentChatRepository: RecentChatRepository
 
     val viewModel : MainViewModel by LazyViewModel(
         MainViewModel::class,
@@ -123,6 +129,8 @@ class MainActivity : ViewModelActivity() {
         ActivityProducer(this, 4),
         ActivityProducer(this, 6)
     )
+    val mainViewModel get() = viewModel
+    val appViewModel get() = viewModel
 
     private var isSetupStarted = false
 
@@ -133,10 +141,12 @@ class MainActivity : ViewModelActivity() {
      */
     private  val screenEvents = StateHolders.create(false)
 
+    val askPermission = MutableStateFlow(false)
+
     private val ratePrefsName = "awesome_app_rate"// name of preferences
-    private val timestampKey = "timestamp"
-    private val launchTimesKey = "launch_times"
-    private val dialogShowLaterKey = "dialog_show_later"
+    val timestampKey = "timestamp"
+    val launchTimesKey = "launch_times"
+    val dialogShowLaterKey = "dialog_show_later"
 
     companion object {
 
@@ -175,7 +185,7 @@ class MainActivity : ViewModelActivity() {
         }
     }
 
-    fun checkInternetAndProceed(showToast: Boolean) {
+    fun checkInternetAndProceed(showToast: Boolean = true) {
         try {
             if (isNetworkAvailable()) {
                 if (showToast) {
@@ -212,7 +222,7 @@ class MainActivity : ViewModelActivity() {
 
     fun setupContent() {
         try {
-            val startDestination = x_2(0)
+            val startDestination = Ref.ObjectRef<Any?>()
             // With no signed-in user and no is_guest flag, the start screen is the welcome route;
             // otherwise it is the premium check route.
             startDestination.a = if (CreditsCache.getInstance().currentUser == null &&
@@ -223,7 +233,7 @@ class MainActivity : ViewModelActivity() {
                 PremiumCheck.route
             }
 
-            val startDestination2 = x_2(0)
+            val startDestination2 = Ref.ObjectRef<Any?>()
             startDestination2.a = ""
             val currentUser = CreditsCache.getInstance().currentUser
             val userId =
@@ -369,7 +379,7 @@ class MainActivity : ViewModelActivity() {
                 .setCancelable(false)
                 .create()
 
-            val txtTerms = view.findViewById<TextView>(R.id.txt_terms)
+            val txtTerms = view.findViewById<TextView>(R.id.txt_terms)!!
             val description =
                 this.getString(R.string.terms_accept_text)
             val terms_of_use = this.getString(R.string.terms_of_use)
@@ -384,11 +394,11 @@ class MainActivity : ViewModelActivity() {
             txtTerms.text = Html.fromHtml(link, Html.FROM_HTML_MODE_LEGACY)
             txtTerms.movementMethod = LinkMovementMethod.getInstance()
 
-            val dialogBtnAccept = view.findViewById<TextView>(R.id.txt_accept)
+            val dialogBtnAccept = view.findViewById<TextView>(R.id.txt_accept)!!
             dialogBtnAccept.text = this.getString(R.string.terms_dialog_btn_accept)
             dialogBtnAccept.setOnClickListener(TermsAcceptListener(this, dialog))
 
-            val txtDontAccept = view.findViewById<TextView>(R.id.txt_do_not_accept)
+            val txtDontAccept = view.findViewById<TextView>(R.id.txt_do_not_accept)!!
             txtDontAccept.text = this.getString(R.string.cancel)
             txtDontAccept.setOnClickListener(ClickActionListener(this, 4))
 
