@@ -14,6 +14,8 @@ import android.content.pm.ProviderInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -41,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -58,6 +61,7 @@ class StartCommand {
         outDir.mkdirs()
         println("application: ${app.javaClass.name} (the manifest's)")
         installProviders()
+        goOnline()
         val link = System.getProperty("link").orEmpty().trim()
         val intent = if (link.isEmpty()) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -100,6 +104,16 @@ class StartCommand {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(cls as Class<ContentProvider>).create(info)
         }
+    }
+
+    /** The device is online over Wi-Fi, as the app's internet check asks of its network. */
+    private fun goOnline() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java) ?: return
+        val network = connectivity.activeNetwork ?: return
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
     }
 
     /**
