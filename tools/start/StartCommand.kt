@@ -60,6 +60,7 @@ class StartCommand {
     fun start() {
         outDir.mkdirs()
         println("application: ${app.javaClass.name} (the manifest's)")
+        startServers()
         installProviders()
         goOnline()
         val link = System.getProperty("link").orEmpty().trim()
@@ -89,6 +90,24 @@ class StartCommand {
             }
             show(step)
         }
+        servers?.getMethod("stop")?.invoke(null)
+    }
+
+    private var servers: Class<*>? = null
+
+    /**
+     * The replacements of the outside servers (stubs/server: the HTTP APIs and Deepgram's WebSocket) on
+     * this machine, on the ports that the app's Remote Config defaults name. They come with the build
+     * that has them; they are looked up by name so that the command runs without them too.
+     */
+    private fun startServers() {
+        servers = try {
+            Class.forName("server.LocalServers")
+        } catch (e: ClassNotFoundException) {
+            println("local servers: none in the build")
+            return
+        }
+        println("local servers: ${servers!!.getMethod("start").invoke(null)}")
     }
 
     /** What a device does before the first activity: each content provider of the manifest, highest initOrder first. */
