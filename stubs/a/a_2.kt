@@ -1,7 +1,14 @@
-// Adapter: R8's merged name a.a_2; the member here is Room's DBUtil.query.
+// Adapter: R8's merged name a.a_2; the members here are Room's DBUtil.query and navigation-compose's
+// rememberNavController.
 package a
 
 import android.database.Cursor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.compose.rememberNavController
 import androidx.room.RoomDatabase
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -10,4 +17,12 @@ object a_2 {
     /** DBUtil.query(db, query, maybeCopy = false, signal = null). */
     @JvmStatic
     fun O(database: RoomDatabase, sqlQuery: SupportSQLiteQuery): Cursor = query(database, sqlQuery, false, null)
+
+    /** rememberNavController(*navigators), through the caller's composer. */
+    @JvmStatic
+    fun P(navigators: Array<out Navigator<out NavDestination>>, composer: Composer): NavHostController {
+        val remember: @Composable () -> NavHostController = { rememberNavController(*navigators) }
+        @Suppress("UNCHECKED_CAST")
+        return (remember as (Composer, Int) -> NavHostController)(composer, 0)
+    }
 }

@@ -19,7 +19,7 @@ class SubscriptionClickAction(
             val enabled = RemoteHelper.getStringConfig("SUBSCRIPTION_SCREEN", "") == "NATIVE"
             if (enabled) {
                 val route = RouteProvider.route
-                B2.H_2.n(navController, route, null, 6)
+                B2.NavHostController.n(navController, route, null, 6)
             } else {
                 activity.showPremiumScreen("")
             }

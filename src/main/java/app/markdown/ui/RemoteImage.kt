@@ -5,6 +5,7 @@ import o0.*
 import android.content.Context
 import O0.AndroidCompositionLocals_androidKt
 import coil.compose.AsyncImagePainter
+import W3.*
 import composables.RemoteImageRestart
 
 object RemoteImage {

@@ -1,0 +1,38 @@
+// Adapter: android.support.v4.media.session.a_2 is an R8-merged class. Its members b and z are
+// activity-compose's BackHandler and rememberLauncherForActivityResult; the others (among them the
+// app's prompt sheet a) belong to the issues that bring their callers in.
+package android.support.v4.media.session
+
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+object a_2 {
+    /** BackHandler(enabled, onBack) ($default form: mask 1 leaves enabled at true), through the caller's composer. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, default: Int) {
+        val isEnabled = if (default and 1 != 0) true else enabled
+        val handler: @Composable () -> Unit = { BackHandler(isEnabled) { onBack.invoke() } }
+        @Suppress("UNCHECKED_CAST")
+        (handler as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult), through the caller's composer. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun z(
+        contract: ActivityResultContract<Any?, Any?>,
+        onResult: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+    ): ManagedActivityResultLauncher<Any?, Any?> {
+        val remember: @Composable () -> ManagedActivityResultLauncher<Any?, Any?> = {
+            rememberLauncherForActivityResult(contract, onResult as (Any?) -> Unit)
+        }
+        return (remember as (Composer, Int) -> ManagedActivityResultLauncher<Any?, Any?>)(composer, 0)
+    }
+}
