@@ -5,6 +5,7 @@ import o0.*
 
 import androidx.compose.foundation.layout.FillElement
 import coil.compose.AsyncImagePainter.State.Loading
+import M3.a
 
 /**
  * Instances dispatch on kind: 0 runs invokeImageErrorContent, and any other value runs

@@ -93,6 +93,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.math.abs
 import kotlin.math.max
 import androidx.compose.material.Text as MaterialText
+import B2.b
+import B2.g
+import B2.i
+import C2.a
+import C2.i
+import C2.j
+import C2.k
+import C2.l
+import C2.m
 
 var cachedIcon0: ImageVector? = null
 

@@ -23,6 +23,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import B2.b
+import C2.A
+import C2.z
 
 @Suppress("UNCHECKED_CAST")
 class ChatScreenLambda(

@@ -32,6 +32,19 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
+import B2.a
+import B2.b
+import B2.d
+import B2.f
+import B2.g
+import B2.h
+import B2.i
+import B2.j
+import B2.o
+import B2.s
+import B2.v
+import B2.y
+import B2.D
 
 /**
  * Invokable wrapping a captured context and body as stored state. [kind] selects which body runs;

@@ -22,6 +22,7 @@ import kotlin.math.sin
 import app.analytics.AnalyticsKind
 import app.startup.SubscriptionClickAction
 import app.chat.ui2.PaywallItemsContent
+import B2.a
 
 /**
  * Each instance runs one of several unrelated bodies, chosen by kind. The four slots are typed
