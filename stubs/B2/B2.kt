@@ -71,7 +71,11 @@ val NavController.s: LifecycleObserver get() = lifecycleObserverField.get(this) 
 
 /** The private addEntryToBackStack(node, args, backStackEntry, restoredEntries) of navigate(). */
 fun NavController.a(node: NavDestination, args: Bundle?, backStackEntry: NavBackStackEntry, restoredEntries: List<NavBackStackEntry>) {
-    addEntryToBackStack.invoke(this, node, args, backStackEntry, restoredEntries)
+    try {
+        addEntryToBackStack.invoke(this, node, args, backStackEntry, restoredEntries)
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.targetException
+    }
 }
 
 /** NavBackStackEntry.destination. */

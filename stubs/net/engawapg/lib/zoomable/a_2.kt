@@ -6,6 +6,7 @@ package net.engawapg.lib.zoomable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
+import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -36,7 +37,11 @@ object a_2 {
     @JvmStatic
     suspend fun b(scope: AwaitPointerEventScope, onCancel: Function0<*>, action: Function2<*, *, *>) {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            forEachPointerEventUntilReleased.invoke(null, scope, onCancel, action, continuation)
+            try {
+                forEachPointerEventUntilReleased.invoke(null, scope, onCancel, action, continuation)
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
         }
     }
 
