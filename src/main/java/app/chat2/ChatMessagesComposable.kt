@@ -1,6 +1,6 @@
 package app.chat2
 
-import ads.AdBanner
+import app.ads.BannerAd as AdBanner
 import android.content.Context
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background

@@ -1,12 +1,12 @@
 @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE") // Ka.* stand for the coroutine base classes: see stubs/Ka/i_2.java
 package app.chat.ui2
 
-import ads.InterstitialAds
+import app.analytics2.InterstitialAdManager as InterstitialAds
 import android.content.Context
 import app.elvinex.android.data.model.User
 import c0.Q0_2
 import c0.W
-import config.RemoteConfigValues
+import app.markdown.ui.RemoteHelper as RemoteConfigValues
 
 class InterstitialAdCoroutine(act: Context, inputText: W, completion: Ia.d_2?) : Ka.i_2(2, completion), Ra.e_2 {
     @JvmField var label: Int = 0
@@ -37,12 +37,12 @@ class InterstitialAdCoroutine(act: Context, inputText: W, completion: Ia.d_2?) :
             // Stops when ads are off, the inputText flag is set, or totalCount is at or below the
             // limit.
             if (!companion.ads || ChatScreenHelpers.readFlag(inputText)
-                || companion.currentUser.totalCount <= RemoteConfigValues.getCount("ADS_MSG_LIMIT")) {
+                || companion.currentUser.totalCount <= RemoteConfigValues.getIntConfig("ADS_MSG_LIMIT")) {
                 return Ea.y_2.a
             }
-            InterstitialAds.show(act)
+            InterstitialAds.showAd(act)
             // Minutes to milliseconds, for example 2 minutes gives 120000.
-            delayMillis = RemoteConfigValues.getMinutes("INTERSTITIAL_AD_INTERVAL") * 60000
+            delayMillis = RemoteConfigValues.getLongConfig("INTERSTITIAL_AD_INTERVAL") * 60000
             label = 1
         } while (bb.F_2.i(delayMillis, this) !== suspended)
         return suspended
