@@ -18,7 +18,7 @@ class FirestoreChatRepository(
     val dao: ElviNexDao,
     val firestore: FirebaseFirestore,
     private val timestampConverter: ChatSyncHelper
-) : ChatRepository {
+) : ChatDeletionHandler {
 
     override suspend fun saveChatMessage(
         recentChatDate: Date,
@@ -309,4 +309,7 @@ class FirestoreChatRepository(
         }
     }
 
+
+    /** Deletes the files a message left on the device (its media and its downloaded copy). */
+    fun deleteMessageFiles(message: ChatMessage?) = deleteLocalFiles(message)
 }

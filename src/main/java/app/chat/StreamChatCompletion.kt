@@ -30,7 +30,7 @@ class StreamChatCompletion(
           repository.elviNexService
             .inputModerations(
               ModerationRequest(request.messages.first().content),
-              mapOf("Authorization" to "Bearer ${repository.apiKeyHelpers.apiKey()}"),
+              mapOf("Authorization" to "Bearer ${repository.apiKeyHelpers.getOpenAiKey()}"),
             )
             .execute()
         val moderation = moderationResponse.body()
@@ -52,13 +52,13 @@ class StreamChatCompletion(
       var model = RemoteHelper.getStringConfig("BASE_URL", "")
       var apiVersion: String? = null
       var headers =
-        mapOf("Authorization" to "Bearer ${repository.apiKeyHelpers.apiKey()}")
+        mapOf("Authorization" to "Bearer ${repository.apiKeyHelpers.getOpenAiKey()}")
       // Azure sends the deployment name as the model, maps "gpt-4o-mini" to "gpt-35-turbo", and
       // authenticates with an "api-key" header instead of Bearer.
       if (RemoteHelper.getStringConfig("OPENAI_API", "") == "AZURE") {
         model =
           if (request.model == "gpt-4o-mini") "gpt-35-turbo" else request.model
-        val key = repository.apiKeyHelpers.apiKeys()["openAIKey"].toString()
+        val key = repository.apiKeyHelpers.getAzureConfig()["openAIKey"].toString()
         headers = mapOf("api-key" to key)
         apiVersion = RemoteHelper.getStringConfig("AZURE_OPENAI_API_VERSION", "")
       }
@@ -105,7 +105,7 @@ class StreamChatCompletion(
 
           if (line.startsWith("data:")) {
             try {
-              val currentContent = repository.extractContent(line)
+              val currentContent = ChatResponseRepository.extractContent(repository, line)
               if (currentContent.contains("CHATGPT-FAILURE")) {
                 sink.trySend(currentContent)
                 break

@@ -62,7 +62,7 @@ internal class ChatActionHandler2(
                     loadMessagesSuspend2(date, viewModel)
                 }
                 viewModel.viewModelScope.launch {
-                    chatShareUpdater2(date, viewModel)
+                    ChatShareUpdater2(viewModel, date).run()
                 }
             }
         }

@@ -66,25 +66,25 @@ class ChatBoardViewModel(
     usageStore: UsageStoreImpl
 ):ViewModel() {
 
-    private val appContext = application
-    private val chatRepository = chatRepository
-    private val userRepository = userRepository
-    private val limitRepository = limitRepository
-    private val creditHelpers = creditHelpers
-    private val configRepository = configRepository
-    private val limitStore = limitStore
-    private val apiKeyHelpers = apiKeyHelpers
-    private val usageStore = usageStore
+    val appContext = application
+    val chatRepository = chatRepository
+    val userRepository = userRepository
+    val limitRepository = limitRepository
+    val creditHelpers = creditHelpers
+    val configRepository = configRepository
+    val limitStore = limitStore
+    val apiKeyHelpers = apiKeyHelpers
+    val usageStore = usageStore
 
-    private var messageJob: Job? = null
-    private var apiJob: Job? = null
-    private var imageJob: Job? = null
-    private var textToSpeechHolder: SpeechRecognizer2? = null
+    var messageJob: Job? = null
+    var apiJob: Job? = null
+    var imageJob: Job? = null
+    var textToSpeechHolder: SpeechRecognizer2? = null
 
     var chatShare:  ChatShare?= null
 
     var lastActivity = Date()
-    private val isReady = MutableStateFlow(true)
+    val isReady = MutableStateFlow(true)
     val isReadyFlow = isReady.asStateFlow()
     val pendingMessages = MutableStateFlow(mapOf<String, Any?>())
     val pendingMessagesFlow = pendingMessages.asStateFlow()
@@ -92,30 +92,30 @@ class ChatBoardViewModel(
     val chatMessages = MutableStateFlow<List<ChatMessageTemp>>(ArrayList())
     val chatMessagesFlow = chatMessages.asStateFlow()
 
-    private val responseText = MutableStateFlow("")
+    val responseText = MutableStateFlow("")
     val responseTextFlow = responseText.asStateFlow()
 
-    private val isSampling = MutableStateFlow(false)
+    val isSampling = MutableStateFlow(false)
     val isSamplingFlow = isSampling.asStateFlow()
     val mediaPlayer = MediaPlayer()
 
-    val suggestions: MutableStateFlow<List<ChatMessage>> = MutableStateFlow(ArrayList())
-    private val inputText = MutableStateFlow("")
-    private val inputTextFlow = inputText.asStateFlow()
+    val suggestions: MutableStateFlow<List<String>> = MutableStateFlow(ArrayList())
+    val inputText = MutableStateFlow("")
+    val inputTextFlow = inputText.asStateFlow()
 
-    private var isBusy = false
+    var isBusy = false
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    val scope = CoroutineScope(Dispatchers.IO)
 
     val history: MutableStateFlow<List<ChatMessage>> = MutableStateFlow(ArrayList())
     val historyFlow: StateFlow<List<ChatMessage>> = history.asStateFlow()
 
     val conversation: MutableStateFlow<JSONArray> = MutableStateFlow(JSONArray())
 
-    private val conversationFlow: StateFlow<JSONArray> = conversation.asStateFlow()
+    val conversationFlow: StateFlow<JSONArray> = conversation.asStateFlow()
 
-    private val attachments: MutableStateFlow<List<Uri>> = MutableStateFlow(ArrayList())
-    private val attachmentsFlow: StateFlow<List<Uri>> = attachments.asStateFlow()
+    val attachments: MutableStateFlow<List<Uri>> = MutableStateFlow(ArrayList())
+    val attachmentsFlow: StateFlow<List<Uri>> = attachments.asStateFlow()
 
     /**
      * The view model starts in EXAMPLE mode.
@@ -124,17 +124,17 @@ class ChatBoardViewModel(
 
     val chatMode = MutableStateFlow(ChatMode.CHAT)
 
-    private val isGenerating = MutableStateFlow(false)
+    val isGenerating = MutableStateFlow(false)
     val isGeneratingFlow = isGenerating.asStateFlow()
 
-    private val isRefreshing = MutableStateFlow(false)
+    val isRefreshing = MutableStateFlow(false)
     val isRefreshingFlow= isRefreshing.asStateFlow()
 
     val searchQuery = MutableStateFlow("")
     val searchQueryFlow = searchQuery.asStateFlow()
 
-    private val chatTitle = MutableStateFlow("")
-    private val chatTitleFlow = chatTitle.asStateFlow()
+    val chatTitle = MutableStateFlow("")
+    val chatTitleFlow = chatTitle.asStateFlow()
     val selectedIndex = MutableStateFlow(1)
     /**
      * This is a constant, so canSendMessage depends only on the premium state.
@@ -142,28 +142,28 @@ class ChatBoardViewModel(
     val premiumRequired = true
     val isStopped = mutableStateOf(false, Q_2.f)
 
-    private var usage: Map<String, Any> = HashMap<String,Any>()
-    private var retryCount: Int? = null
-    private val promptText = MutableStateFlow("")
+    var usage: Map<String, Any> = HashMap<String,Any>()
+    var retryCount: Int? = null
+    val promptText = MutableStateFlow("")
     val promptTextFlow = promptText.asStateFlow()
-    private var lastPrompt = ""
-    private var lastResponse = ""
-    private val errorMessage = MutableStateFlow("")
+    var lastPrompt = ""
+    var lastResponse = ""
+    val errorMessage = MutableStateFlow("")
     val errorMessageFlow = errorMessage.asStateFlow()
-    private var conversationId = ""
+    var conversationId = ""
     val imageUriState = mutableStateOf(ImageUri(Uri.EMPTY), policy = Q_2.f)
     val imagePickedState = mutableStateOf(false, Q_2.f)
     var imageUri: ImageUri? = null
     val pendingImageUri = mutableStateOf(ImageUri(Uri.EMPTY), policy = Q_2.f)
-    private var hasPendingImage = false
+    var hasPendingImage = false
     val emptyMessages = emptyList<ChatMessageR>()
     val eventSink = EventSink(B_2.a)
     val selectedStyle = MutableStateFlow(StyleModel(application.getString(R.string.style_none),"none", R.drawable.style_none))
     var speechSessionCount = 0
     var imageSessionCount = 0
     var chatSessionCount = 0
-    private var creditsEnabled = true
-    private var modelDescription = ""
+    var creditsEnabled = true
+    var modelDescription = ""
     val isMuted = MutableStateFlow(false)
     val isMutedFlow = isMuted.asStateFlow()
     val userName = MutableStateFlow("")
@@ -254,7 +254,7 @@ class ChatBoardViewModel(
         isReady.value = true
 
         viewModelScope.launch {
-            ChatShareUpdater(this@ChatBoardViewModel)
+            ChatShareUpdater(this@ChatBoardViewModel).run()
         }
     }
 

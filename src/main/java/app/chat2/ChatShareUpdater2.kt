@@ -5,14 +5,14 @@ import java.util.Date
 
 class ChatShareUpdater2(
     private val viewModel: ChatBoardViewModel,
-    private val shareExpiry: Date
+    private val shareExpiry: Date?
 ) {
     suspend fun run() {
         // When no chatShare exists, nothing is written.
         viewModel.chatShare?.let {
             viewModel.userRepository.updateShareLinkDate(
-                chatShare = it,
-                date = shareExpiry
+                share = it,
+                untilDate = shareExpiry
             )
         }
     }

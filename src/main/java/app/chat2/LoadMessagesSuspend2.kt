@@ -12,7 +12,7 @@ import java.util.Date
  * Sets chatMessages for the chat id held in promptText. A null date loads the 500 most recent
  * messages; otherwise it loads every message created at or before that date, newest first.
  */
-private suspend fun loadMessagesSuspend2(date: Date?, viewModel: ChatBoardViewModel) {
+internal suspend fun loadMessagesSuspend2(date: Date?, viewModel: ChatBoardViewModel) {
     if (date == null) {
         viewModel.chatMessages.value =
             viewModel.chatRepository.getRecentMessages(

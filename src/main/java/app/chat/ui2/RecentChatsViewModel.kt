@@ -37,7 +37,7 @@ class RecentChatsViewModel(
     private val _firstLoad = MutableStateFlow(true)
 
     fun getChats(): StateFlow<List<RecentChat>> = chatListFlow
-    fun getCredits(): StateFlow<Long> = creditHelpers.dailyCreditsGranted.asStateFlow()
+    fun getCredits(): StateFlow<Boolean> = creditHelpers.dailyCreditsGranted.asStateFlow()
 
     var searchJob: Job? = null
 

@@ -1,5 +1,7 @@
 package app.markdown.ui
 import o0.*
+import Z.j
+import tb.a
 
 import android.Manifest
 import android.content.ContentResolver
@@ -478,13 +480,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
      // sentences, only indices 0 to 2 are spoken.
      val end = if (isGeneratingResponse.value) sentences.size - 1 else sentences.size
      // After the first sentence, stop as soon as nothing is pending
-     while (i < end && (i <= 0 || textToSpeech == null || textToSpeech.pendingCount != 0)) {
+     while (i < end && (i <= 0 || textToSpeech == null || textToSpeech.pendingUtterances != 0)) {
       val sentence = sentences[i]
       if (textToSpeech != null) {
        // Empty pieces from splitting are skipped so nothing blank is queued.
        if (!(sentence.isEmpty() || sentence == "")) {
         Log.i("ELVINEX", "TTS: speak")
-        textToSpeech.pendingCount++
+        textToSpeech.pendingUtterances++
         textToSpeech.isSpeaking.value = true
         textToSpeech.textToSpeech!!.speak(
          sentence,
