@@ -4,6 +4,8 @@ import app.elvinex.android.data.model.GPTRequestParam
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.withContext
 
 class ChatCompletionJob(
@@ -27,4 +29,7 @@ class ChatCompletionJob(
         sink.close()
     }
 
+    /** The reply's pieces as they stream in, each collection running the job once. */
+    val responseFlow: Flow<String>
+        get() = channelFlow { run(this) }
 }

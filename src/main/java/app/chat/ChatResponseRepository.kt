@@ -5,11 +5,22 @@ import app.analytics2.ApiKeyRepository
 import app.markdown.ui.RemoteHelper
 import org.json.JSONException
 import org.json.JSONObject
+import app.elvinex.android.data.model.GPTRequestParam
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class ChatResponseRepository(
         val elviNexService: ElviNexService,
         val apiKeyHelpers: ApiKeyRepository
 ) {
+    /** The streamed reply to a chat request: its pieces, or a CHATGPT-FAILURE marker. */
+    fun getChatResponse(request: GPTRequestParam, scope: CoroutineScope): Flow<String> =
+        ChatCompletionJob(this, request, scope).responseFlow
+
+    /** The service and key holder under the names the speech path reads them by. */
+    val apiService: ElviNexService get() = elviNexService
+    val apiKeyProvider: ApiKeyRepository get() = apiKeyHelpers
+
     companion object {
         /**
          * Parses one streamed line. Returns the first choice's delta content, a "CHATGPT-FAILURE-"

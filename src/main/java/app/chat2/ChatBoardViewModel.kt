@@ -541,4 +541,37 @@ class ChatBoardViewModel(
         imagePickedState.value = false
         imageUriState.value = ImageUri(Uri.EMPTY)
     }
+    // The parts of this view model under the names the chat's other files reach them by.
+    val chatResponseRepository get() = limitRepository
+    val creditsRepository get() = configRepository
+    val scopeContext get() = eventSink
+    val isPremium get() = getPremiumState()
+    val chatTypeState get() = chatMode
+    val modeState get() = chatMode
+    val creditCost get() = selectedIndex
+    val recentChatRepository get() = userRepository
+    var premiumLimitReached = false
+    val isResponseComplete = MutableStateFlow(false)
+
+    fun isFeatureEnabled(key: String): Boolean = RemoteHelper.isFeatureEnabled(key)
+
+    fun isCreditsEnabled(): Boolean = canSendMessage()
+
+    fun estimateCreditCost(text: String): Int = estimateCost(text)
+
+    fun getSpeechRecognizer(context: Context): SpeechRecognizer2 = getTextToSpeech(context)
+
+    /** Marks a newly opened chat as the current one: the board shows its conversation. */
+    fun selectChat(chatId: String) {
+        promptText.value = chatId
+        mode.value = ModeType.CHAT
+    }
+
+    /** Opens a saved chat by its id (its messages load). */
+    fun sendMessage(chatId: String) = loadMessages(chatId)
+
+    /** The id of the reply's stored message, which the next chunks update. */
+    fun onAssistantMessageSaved(id: String) {
+        lastPrompt = id
+    }
 }

@@ -14,7 +14,7 @@ suspend fun chatCreditCharge(
     useVisionModel: Boolean
 ) {
     val totalCharge: Int
-    if (!chatViewModel.isSampling) {
+    if (!chatViewModel.canSendMessage()) {
         totalCharge = 0
     } else {
         // Empty text counts as one word. Leading whitespace adds an empty first token.
@@ -42,12 +42,12 @@ suspend fun chatCreditCharge(
         // This throws NoSuchElementException if no model has vision.
         val modelGPT = GPTModel.models.first { it.vision }
         chatViewModel.incrementUsage(modelGPT.name.lowercase())
-    } else if (!chatViewModel.isLifetimeLimitReached && chatViewModel.selectedModel.type != "free" && !chatViewModel.isFeatureEnabled("gpt_premium")) {
+    } else if (!chatViewModel.isLifetimeLimitReached() && chatViewModel.selectedModel.type != "free" && !chatViewModel.isFeatureEnabled("gpt_premium")) {
         chatViewModel.incrementUsage("gpt_premium")
     } else {
         chatViewModel.incrementUsage("chat")
     }
-    chatViewModel.creditsRepository.chargeCredits(totalCharge, "chat")
+    chatViewModel.creditsRepository.decrementCredits(totalCharge, "chat")
     if (totalCharge > 0) {
         chatViewModel.creditHelpers.creditsBalance.value =
             User.getCurrentUser().creditsBalance

@@ -18,8 +18,8 @@ class ChatShareCreator(
             isReady.value = true
 
             val sharePrototype = ChatShare(
-                uid = User.uid,
-                conversationId = promptText.value!!
+                userId = User.uid,
+                chatId = promptText.value!!
             ).apply {
                 updatedAt = Date()
                 createdAt = Date()

@@ -13,7 +13,7 @@ import java.util.Date
 internal class ResponseCollector(
     private val viewModel: ChatBoardViewModel,
     private val isSpeech: Boolean,
-    private val failureRef: Ref.ObjectRef<String?>,
+    private val failureRef: Ref.ObjectRef<String>,
 ) : FlowCollector<String> {
 
     override suspend fun emit(value: String) {
@@ -29,7 +29,7 @@ internal class ResponseCollector(
         }
         viewModel.lastResponse = viewModel.lastResponse + value
 
-        viewModel.limitStore.preferences.run {
+        viewModel.limitStore.b.run {
             // When is_mute is set, errorMessage is not updated, but the save below still runs.
             if (getBoolean("is_mute", false)) return@run
             viewModel.errorMessage.value = viewModel.lastResponse
@@ -41,16 +41,16 @@ internal class ResponseCollector(
         // a new assistant message is saved.
         if (lastPrompt.isNotEmpty()) {
             repository.updateMessageFields(
-                firebaseId = lastPrompt,
-                textHolder = viewModel.lastResponse,
-                audio = ""
+                messageId = lastPrompt,
+                content = viewModel.lastResponse,
+                webUrl = ""
             )
         } else {
             val now = Date()
             viewModel.lastActivity = now
             val id = repository.saveChatMessage(
-                createdAt = now,
-                message = ChatMessage(
+                recentChatDate = now,
+                chatMessage = ChatMessage(
                     recentChatId = viewModel.promptText.value,
                     speech = isSpeech,
                     role = GPTRole.ASSISTANT.value,

@@ -3,12 +3,12 @@ package app.chat2
 /**
  * Writes lastResponse as content for the message keyed by promptText, with an empty last argument.
  */
-private suspend fun saveChatSuspend(viewModel: ChatBoardViewModel) {
+internal suspend fun saveChatSuspend(viewModel: ChatBoardViewModel) {
     val lastPrompt = viewModel.lastPrompt
     viewModel.chatRepository.updateMessageContent(
-        firebaseId = viewModel.promptText.value,
-        role = lastPrompt,
+        recentChatId = viewModel.promptText.value,
+        messageId = lastPrompt,
         content = viewModel.lastResponse,
-        ""
+        webUrl = ""
     )
 }

@@ -13,7 +13,7 @@ suspend fun SaveRecentChat(viewModel: ChatBoardViewModel, content: String) {
         content
     )
     viewModel.userRepository.updateContentRemote(
-        recentChat = RecentChat(
+        chat = RecentChat(
             id = prompt,
             content = content
         )

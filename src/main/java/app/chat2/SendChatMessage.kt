@@ -28,13 +28,13 @@ suspend fun SendChatMessage(
     // A non-empty responseRef skips charging and saving. Its text goes to inputText instead.
     if (responseRef.element.isNotEmpty()) {
         Log.i("NOVACHAT", "API FLOW COLLECT: ${responseRef.element}")
-        viewModel.inputText.k(responseRef.element)
+        viewModel.inputText.value = responseRef.element
     } else {
         // The charge covers both the prompt and the reply. It is launched in viewModelScope so the
         // save steps below do not wait on it.
         val chargeText = prompt + " " + viewModel.lastResponse
         viewModel.viewModelScope.launch {
-            ChatCreditCharge(viewModel, chargeText, false)
+            chatCreditCharge(viewModel, chargeText, false)
         }
         viewModel.lastActivity = Date()
         val recentChat = RecentChat(
@@ -65,7 +65,7 @@ suspend fun SendChatMessage(
         }
         viewModel.apiJob =
             CoroutineScope(Dispatchers.IO).launch {
-                SaveChatSuspend(viewModel)
+                saveChatSuspend(viewModel)
             }
     }
     // Show an interstitial ad every configured number of chats

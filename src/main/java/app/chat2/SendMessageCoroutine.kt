@@ -38,7 +38,7 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
     if (prompt != "") {
         // Save the new message
         this.chatRepository.saveChatMessage(
-            date = timestamp,
+            recentChatDate = timestamp,
             chatMessage = ChatMessage(
                 recentChatId = this.promptText.value,
                 speech = isFromSpeech,
@@ -58,7 +58,7 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
                 buildModelDescription()
             }
             // Get recent messages for context
-            val recentMessages = chatRepository.getRecentMessages(limit = 4, sessionId = promptText.value)
+            val recentMessages = chatRepository.getRecentMessages(count = 4, recentChatId = promptText.value)
             // The system description is always first, followed by at most 4 stored messages.
             val arrayListOf: ArrayList<GPTMessage> = arrayListOf(GPTMessage(content = modelDescription, role = GPTRole.SYSTEM.value))
             if (recentMessages.isNotEmpty()) {
@@ -72,7 +72,7 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
             var llmModel = selectedModel
             // When isStopped is set, the premium limit is not checked and the selected model is
             // kept.
-            if (!isStopped && llmModel.type != "free") {
+            if (isStopped.value != true && llmModel.type != "free") {
                 if (isDailyLimitReached("gpt_premium")) {
                     llmModel = GPTModel.free
                 }
@@ -103,7 +103,7 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
             AppLog.info("ChatBoardViewModel", "runImageGenerateApi: $promptContent")
             var imagePrompt = promptContent
             if (promptContent.isEmpty()) {
-                val messages = chatRepository.getRecentMessages(limit = 50, sessionId = promptText.value)
+                val messages = chatRepository.getRecentMessages(count = 50, recentChatId = promptText.value)
                 // With no history there is nothing to draw, so generating is switched off. The
                 // labelled return leaves only this branch, and the analytics event below is still
                 // sent.
@@ -143,7 +143,7 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
                     promptModelList.add(PromptModel(promptContentLocal, 1))
                     promptModelList.add(PromptModel("blurry, bad", -1))
                     val stabilityImageRequest = StabilityImageRequest(
-                        textPrompts = promptModelList,
+                        prompts = promptModelList,
                     )
                     imageRepository.generateStabilityImage(stabilityImageRequest)
                 }
@@ -178,7 +178,7 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
                 // The prompt is dropped when the moderation call fails or flags it
                 if (RemoteHelper.getStringConfig("OPENAI_API", "") != "AZURE") {
                     val request = ModerationRequest(promptContent)
-                    val headers = mapOf("Authorization" to "Bearer ".plus(chatResponseRepository.apiKeyProvider.getApiKey()))
+                    val headers = mapOf("Authorization" to "Bearer ".plus(chatResponseRepository.apiKeyProvider.getOpenAiKey()))
                     val response = chatResponseRepository.apiService.inputModerations(request, headers).execute()
                     if (!response.isSuccessful) {
                         return@speech
@@ -210,5 +210,5 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
         "prompt_length" to prompt.length.toString(),
     )
     // This runs in its own scope, so it is not cancelled with scope.
-    CoroutineScope(Dispatchers.IO).launch { AnalyticsParamsEventLogger("send_message", analyticsParameters, appContext).run() }
+    CoroutineScope(Dispatchers.IO).launch { AnalyticsParamsEventLogger("send_message", analyticsParameters, appContext, null).invoke(this, null) }
 }
