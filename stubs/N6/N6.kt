@@ -24,7 +24,9 @@ class x_2(@JvmField val reference: CollectionReference) {
         g_2(reference.addSnapshotListener(executor, listener))
 }
 
-/** ListenerRegistration; a = remove. */
+/** ListenerRegistration; a = remove, and detach as MainActivity calls it. */
 class g_2(@JvmField val registration: ListenerRegistration) {
     fun a() = registration.remove()
+
+    fun detach() = registration.remove()
 }

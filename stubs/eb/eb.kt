@@ -19,8 +19,17 @@ fun <T> MutableStateFlow<T>.k(value: T) {
     this.value = value
 }
 
-/** StateFlowImpl.compareAndSet(expect, update). */
-fun <T> MutableStateFlow<T>.l(expect: T, update: T): Boolean = compareAndSet(expect, update)
+/**
+ * StateFlowImpl.updateState(expect, update): with a null expect the value is set whatever it holds (as
+ * setValue does), otherwise only when it equals expect (compareAndSet).
+ */
+fun <T> MutableStateFlow<T>.l(expect: T?, update: T): Boolean =
+    if (expect == null) {
+        value = update
+        true
+    } else {
+        compareAndSet(expect, update)
+    }
 
 /** SendChannel. */
 typealias J_2 = kotlinx.coroutines.channels.SendChannel<Any?>

@@ -11,4 +11,17 @@ object Q0_2 {
     /** Sentry.captureException. */
     @JvmStatic
     fun a(throwable: Throwable): SentryId = Sentry.captureException(throwable)
+
+    /** Sentry.getCurrentScopes(), with configureScope as q. */
+    @JvmStatic
+    fun c(): Scopes = Scopes(Sentry.getCurrentScopes())
+
+    /** Sentry.setUser (the user under R8's name, io.sentry.protocol.E_2). */
+    @JvmStatic
+    fun h(user: io.sentry.protocol.E_2?) = Sentry.setUser(user?.toUser())
+
+    /** IScopes: q = configureScope. */
+    class Scopes(private val scopes: IScopes) {
+        fun q(callback: ScopeCallback) = scopes.configureScope(callback)
+    }
 }

@@ -2,6 +2,8 @@ package account.signin
 
 import app.elvinex.android.data.model.User
 import callbacks.TaskResultListener
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLog
 import com.google.firebase.auth.GoogleAuthProvider
@@ -14,7 +16,13 @@ import com.google.firebase.auth.FirebaseAuth
 class FirebaseLoginJob(
     private val viewModel: AuthViewModel,
     private val token: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The decompiled callers' form: the last argument is the unused continuation. */
+    constructor(viewModel: AuthViewModel, token: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, token)
+
+    /** Launched as a coroutine's body. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Suspends until the sign-in task completes; the listener resumes the coroutine with
         // whether it succeeded.

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  * lambda.
  */
 class GuardedContentLambda(
-    private val firstSlot: @Composable () -> Unit,
-    private val secondSlot: @Composable () -> Unit,
+    private val firstSlot: () -> Unit,
+    private val secondSlot: () -> Unit,
     private val onAction: () -> Unit,
     private val enabled: Boolean,
     private val visible: Boolean,

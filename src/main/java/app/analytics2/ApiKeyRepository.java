@@ -44,6 +44,16 @@ public final class ApiKeyRepository {
         this.apiKeysListener = collectionReference.a(executor, listenOptions, snapshotListener);
     }
 
+    /** The listener registration of the ApiKeys collection, as MainActivity detaches it. */
+    public final N6.g_2 getApiKeyListener() {
+        return this.apiKeysListener;
+    }
+
+    /** Starts listening for the provider API keys (the start's name for listenForApiKeys). */
+    public final void initialize() {
+        listenForApiKeys();
+    }
+
     public static boolean isUserSignedIn() {
         return cd.e_2.w().f != null;
     }

@@ -52,6 +52,9 @@ class CreditHelper(
     /** Handle to the active Firestore listener, removed before a new one is added. */
     var listenerRegistration: ListenerRegistration? = null
 
+    /** MainActivity's name for [listenerRegistration]: it detaches the credits listener. */
+    val creditsListener: N6.g_2? get() = listenerRegistration?.let { N6.g_2(it) }
+
     /**
      * Reads ANDROID_ID, then does the rest only for a signed-in user: sets the uid, stamps today's
      * date, seeds the balance and attaches the snapshot listener.

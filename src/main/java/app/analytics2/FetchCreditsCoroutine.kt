@@ -8,7 +8,7 @@ import app.chat.FirestoreRepository
 suspend fun CreditHelper.fetchCreditsCoroutine() {
     (creditsRepository as FirestoreRepository).setUpAccount(
         "",
-        addReferrer = false,
+        login = false,
         CreditBalanceUpdater(this),
     )
 }

@@ -14,6 +14,14 @@ public final class UserIdentityCoroutine extends Ka.i_2 implements kotlin.jvm.fu
         super(arity, continuation);
     }
 
+    /**
+     * Gives the signed-in user's identity to Sentry and Branch, as FirestoreRepository.setUpAccount
+     * calls it (from its own coroutine): the body runs in place, on the calling thread.
+     */
+    public static Object identifyUser(Context context) {
+        return new UserIdentityCoroutine(2, null).invokeSuspend(Ea.y_2.a);
+    }
+
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UserIdentityCoroutine(2, continuation);

@@ -26,6 +26,12 @@ class MainActivityViewModel(
      */
     var helpersConnected = false
 
+    /** True until the start's set-up of a signed-in user is done (RemoteConfigInitCoroutine). */
+    val isLoading = MutableStateFlow(true)
+
+    /** Set once the start's set-up of a signed-in user is done (RemoteConfigInitCoroutine). */
+    var isInitialized = false
+
     /** Whether the main menu is open; toggleMenu flips it. */
     val menuOpen = MutableStateFlow(false)
 

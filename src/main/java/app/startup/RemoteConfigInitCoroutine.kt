@@ -18,6 +18,8 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import app.markdown.ui.RemoteHelper
 import java.io.IOException
+import P7.a
+import P7.f
 
 /**
  * Steps run in order; a failure in user fetch, key setup or billing returns early and skips every
@@ -125,7 +127,7 @@ class RemoteConfigInitCoroutine(
                 if (signedIn) {
                     val repository = activity.mainViewModel.userRepository
                     val application: Context = activity.application
-                    repository.fetchUser(
+                    repository.setUpAccount(
                         Settings.Secure.getString(application.contentResolver, "android_id"),
                         false, MainActivityInitAction(activity, 0))
                 }

@@ -46,12 +46,12 @@ class SentryConfigCallback(private val activity: MainActivity, private val kind:
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && isFeatureEnabled("SESSION_REPLAY")) {
             // Both rates at 1.0 record every session and every session with an error. Replay is
             // only set up on API 31 and above.
-            options.experimental.sessionReplay.sessionSampleRate = 1.0
-            options.experimental.sessionReplay.onErrorSampleRate = 1.0
+            options.sessionReplay.sessionSampleRate = 1.0
+            options.sessionReplay.onErrorSampleRate = 1.0
 
             // With masking off, replays capture on-screen text and images exactly as shown.
-            options.experimental.sessionReplay.maskAllText = false
-            options.experimental.sessionReplay.maskAllImages = false
+            options.sessionReplay.maskAllText = false
+            options.sessionReplay.maskAllImages = false
         }
 
         // Attach screenshots when the flag is enabled
@@ -60,7 +60,7 @@ class SentryConfigCallback(private val activity: MainActivity, private val kind:
         }
 
         // Only SDK diagnostics at ERROR or above are logged.
-        options.diagnosticLevel = SentryLevel.ERROR
+        options.setDiagnosticLevel(SentryLevel.ERROR)
 
         // General tracing and error context
         options.tracesSampleRate = 1.0

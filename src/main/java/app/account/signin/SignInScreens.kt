@@ -53,12 +53,14 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.elvinex.android.R
 import app.layout.RowsComponents
+import app.layout.RowText
 import app.markdown.ui.RemoteHelper
 import app.navigation.Navigator
 import app.session.SignInHost
 import app.ui.theme.AppFontFamily
 import app.util.Helpers
 import app.ui5.ComposeWidgets
+import app.ui5.drawButton
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import kotlinx.coroutines.delay
