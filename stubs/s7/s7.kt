@@ -2,14 +2,16 @@
 package s7
 
 import com.google.android.gms.tasks.Task
-import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.FirebaseInstallationsApi
 
-/** FirebaseInstallations. */
-typealias c_2 = FirebaseInstallations
+/**
+ * FirebaseInstallations; here its interface, which both the library's class and the Installations
+ * stand-in (com.google.firebase.installations.local) implement.
+ */
+typealias c_2 = FirebaseInstallationsApi
 
 /** FirebaseInstallationsApi. */
 typealias d_2 = FirebaseInstallationsApi
 
 /** FirebaseInstallations.getId(). */
-fun FirebaseInstallations.c(): Task<String> = id
+fun FirebaseInstallationsApi.c(): Task<String> = id

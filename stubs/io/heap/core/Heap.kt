@@ -31,6 +31,10 @@ object Heap {
         userProperties.putAll(properties)
     }
 
+    /** The user properties added so far. */
+    @JvmStatic
+    fun getUserProperties(): Map<String, Any> = HashMap(userProperties)
+
     /** The identity set by identify, or null. */
     @JvmStatic
     fun getUserId(): String? = identity

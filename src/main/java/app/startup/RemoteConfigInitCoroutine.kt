@@ -20,6 +20,7 @@ import app.markdown.ui.RemoteHelper
 import java.io.IOException
 import P7.a
 import P7.f
+import eb.l
 
 /**
  * Steps run in order; a failure in user fetch, key setup or billing returns early and skips every

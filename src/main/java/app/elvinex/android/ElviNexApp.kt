@@ -3,6 +3,7 @@ package app.elvinex.android
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import io.branch.referral.Branch
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 import di.AppModule
@@ -16,7 +17,7 @@ import startup.HeapRecordingInitializer
  * The application (a Hilt application): it holds the app's component (startup/AppComponent), which
  * Hilt's activity and service managers reach through it, and at start it reports uncaught
  * exceptions through GlobalExceptionHandler, follows the process's start and stop with
- * AppLifecycleObserver and starts Heap's recording.
+ * AppLifecycleObserver, starts Heap's recording and makes the attribution SDK's (Branch) instance.
  */
 class ElviNexApp : Application(), GeneratedComponentManager<Any> {
     private val componentManager = ApplicationComponentManager {
@@ -33,5 +34,8 @@ class ElviNexApp : Application(), GeneratedComponentManager<Any> {
         Thread.setDefaultUncaughtExceptionHandler(GlobalExceptionHandler())
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver())
         HeapRecordingInitializer(this).initialize()
+        // The attribution SDK's instance, which the sign-in's identity, the referrer and the session
+        // of a link (MainActivity) use: Branch.getInstance() is empty until it is made.
+        Branch.getAutoInstance(this)
     }
 }

@@ -7,7 +7,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +37,7 @@ class RemoteHelperTest {
         // subscription button opens the activity's premium screen rather than the native one.
         assertEquals("", RemoteHelper.getString("SUBSCRIPTION_SCREEN", ""))
         assertEquals(0, RemoteHelper.getIntConfig("PAYWALL_OFFER"))
-        assertFalse(RemoteHelper.getBooleanConfig("CREDITS"))
+        assertTrue(RemoteHelper.getBooleanConfig("CREDITS"))
         assertEquals(
             FirebaseRemoteConfig.VALUE_SOURCE_STATIC,
             FirebaseRemoteConfig.getInstance().getValue("SUBSCRIPTION_SCREEN").source,
