@@ -45,7 +45,7 @@ import rb.E_2
 import sharedui.SheetBodyContent
 import sharedui.WrappedAction
 
-import theme.AppFonts
+import app.ui.theme.AppFonts
 
 import x.n_2
 

@@ -20,7 +20,7 @@ import app.elvinex.android.data.model.AiPromptsCategoryModel
 
 import b1.u_2
 
-import theme.appFontFamily
+import app.ui.theme.AppFontFamily as appFontFamily
 
 /**
  * Draws one entry of models. caseId 0 and 1 expect prompt models, and any other value expects

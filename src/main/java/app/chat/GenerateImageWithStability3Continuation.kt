@@ -7,7 +7,7 @@ import app.elvinex.android.data.model.ImageGenerationStatus
 import app.elvinex.android.data.model.ModerationRequest
 import app.markdown.ui.RemoteHelper
 import kotlinx.coroutines.channels.ProducerScope
-import logging.Logger
+import logging.AppLog as Logger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File

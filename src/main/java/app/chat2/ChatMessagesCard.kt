@@ -53,7 +53,7 @@ import app.startup.MainActivityAction
 import app.startup.SubscriptionClickAction
 import app.markdown.ui.RemoteHelper
 import app.ui.common.shimmerEffect
-import app.util.Helpers
+import logging.AppLog as Helpers
 import kotlinx.coroutines.launch
 import my.nanihadesuka.compose.LazyColumnScrollbar
 

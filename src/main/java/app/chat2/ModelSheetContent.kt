@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.elvinex.android.R
 import app.elvinex.android.data.model.GPTModel
-import theme.AppFontFamily
+import app.ui.theme.AppFontFamily
 import java.util.Locale
 
 /**

@@ -47,7 +47,7 @@ import app.elvinex.android.data.model.User
 import app.chat2.FlagSetterAction
 import app.prefs.AppPreferences
 import app.session.deleteAccountIcon
-import app.ui.theme.appFontFamily
+import app.ui.theme.AppFontFamily as appFontFamily
 import app.ui3.ChatMenuItem
 import icons.policyIcon
 import icons.rateIcon

@@ -49,7 +49,7 @@ import app.ui.common.FloatingActionButton
 import components.ScreenTopBar
 import app.markdown.ui.RemoteHelper
 import my.nanihadesuka.compose.LazyColumnScrollbar
-import theme.AppFontFamily
+import app.ui.theme.AppFontFamily
 
 /**
  * Collects the view model's referral state and hands it to ReferralContent. The remote config

@@ -6,7 +6,7 @@ import E.n0_2
 import W0.J_2
 import Z.P1_2
 import app.elvinex.android.R
-import app.theme.AppFonts
+import app.ui.theme.AppFonts
 import kotlin.jvm.internal.Lambda
 
 // Button labels: variant 0 is the cancel label, any other variant the play label

@@ -5,7 +5,7 @@ import o0.*
 import Z.P1_2
 import Z.a0_2
 import app.elvinex.android.R
-import app.theme.AppFonts
+import app.ui.theme.AppFonts
 import kotlin.jvm.internal.Lambda
 import Z.o
 import Z.q

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.view.MotionEvent
 import com.google.protobuf.Timestamp
-import fonts.AppFonts
+import app.ui.theme.AppFonts
 import io.heap.core.common.proto.EnvironmentStateProtos
 import io.heap.core.common.proto.TrackProtos
 import menu.OptionsMenuState

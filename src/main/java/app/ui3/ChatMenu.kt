@@ -59,7 +59,7 @@ import dialogs.ChatBoardDialog
 import kotlinx.coroutines.flow.asStateFlow
 import app.analytics2.ChatMode
 import app.startup.SubscriptionClickAction
-import theme.AppFontFamily
+import app.ui.theme.AppFontFamily
 import theme.PremiumGradientColors
 import theme.PremiumIconTint
 

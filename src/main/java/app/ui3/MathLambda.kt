@@ -5,8 +5,8 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import app.theme.GradientEndColor
-import app.theme.GradientStartColor
+import theme.GradientEndColor
+import theme.GradientStartColor
 
 class MathLambda(private val kind: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.elvinex.android.data.model.ChatMessage
 import chat.ChatViewModel
 import dialog.DialogViewModel
-import fonts.AppFonts
+import app.ui.theme.AppFonts
 import logging.AppLog
 import messages.MessageItems
 import options.OptionsViewModel

@@ -13,7 +13,7 @@ import app.login.LoginViewModel
 import app.ui.common.MarkdownComponents
 import app.ui3.MathContent
 import app.ui.theme.AppFonts
-import app.ui.theme.AppPalette
+import app.ui.common.AppColors as AppPalette
 import app.chat.ui2.RecentChatsViewModel
 import app.chat.ui2.UpdateStarCoroutine
 import app.ui3.ActionLambda

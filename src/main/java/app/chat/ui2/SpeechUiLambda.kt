@@ -36,7 +36,7 @@ import speech.VoiceCardContent
 import app.speech.VoiceViewModel
 import speech.VoiceViewModelAction
 import speech.VoiceViewModelContent
-import theme.AppFonts
+import app.ui.theme.AppFonts
 import y.v0_2
 import Z.a
 import Z.b

@@ -39,7 +39,7 @@ import app.onboarding.OnboardingNavHostIntent
 import app.onboarding.ui.OnboardingScreen
 import app.ui.nav.SpeechRecognizer2
 import app.ui.common.AppColors
-import app.ui.common.AppFonts
+import app.ui.theme.AppFonts
 import app.markdown.ui.RemoteHelper as AppServices
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
