@@ -53,7 +53,7 @@ import app.chat.ui2.RecentChatsViewModel
 import common.ConfirmDialog
 import components.ChatBoardOverlay
 import components.TextInputDialog
-import components.isFeatureEnabled
+import app.markdown.ui.RemoteHelper.isFeatureEnabled
 import components.plainClickable
 import dialogs.ChatBoardDialog
 import kotlinx.coroutines.flow.asStateFlow
