@@ -96,6 +96,15 @@ import androidx.compose.material.Text as MaterialText
 import Z.j
 import Z.k
 import Z.q
+import B2.b
+import B2.g
+import B2.i
+import C2.a
+import C2.i
+import C2.j
+import C2.k
+import C2.l
+import C2.m
 
 var cachedIcon0: ImageVector? = null
 

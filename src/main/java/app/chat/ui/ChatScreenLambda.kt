@@ -29,6 +29,9 @@ import Z.j
 import Z.n
 import Z.o
 import Z.w
+import B2.b
+import C2.A
+import C2.z
 
 @Suppress("UNCHECKED_CAST")
 class ChatScreenLambda(
