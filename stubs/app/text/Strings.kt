@@ -4,5 +4,5 @@ package app.text
 
 object Strings {
     @JvmStatic
-    fun concat(vararg parts: String): String = parts.joinToString("")
+    fun concat(vararg parts: String?): String = parts.joinToString("")
 }

@@ -127,7 +127,7 @@ class ComposeLambda(
                 val composer = p1 as q_2
                 // Kinds 4 and 5 mask with 3 instead of 0xb.
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
-                    app.ui.common.V()
+                    composer.V()
                 } else {
                     val expandedState = first as W<*>
                     val expanded = expandedState.value as Boolean
@@ -163,7 +163,7 @@ class ComposeLambda(
             2 -> {
                 val composer = p1 as q_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
-                    app.ui.common.V()
+                    composer.V()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.n(o_2.b, 0f, 5f, 0f, 50f, 5)
                     val cells = G.a_2(3)
@@ -209,7 +209,7 @@ class ComposeLambda(
             4 -> {
                 val composer = p1 as q_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.G()) {
-                    app.ui.common.V()
+                    composer.V()
                 } else {
                     val providedValue = c0_2.a.a(first as b0_2)
                     val value = third as U
@@ -226,7 +226,7 @@ class ComposeLambda(
             5 -> {
                 val composer = p1 as q_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.G()) {
-                    app.ui.common.V()
+                    composer.V()
                 } else {
                     val modifier = o_2.b
                     // Pads the title on the sides where a navigation icon or actions are shown.
@@ -274,7 +274,7 @@ class ComposeLambda(
             6 -> {
                 val composer = p1 as q_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
-                    app.ui.common.V()
+                    composer.V()
                 } else {
                     val renderer = L_2.b(first as H_2, composer)
                     val modifier = third as r
@@ -286,7 +286,7 @@ class ComposeLambda(
             7 -> {
                 val composer = p1 as q_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
-                    app.ui.common.V()
+                    composer.V()
                 } else {
                     val activity = first as MainActivity
                     // When nothing is stored under "rating_completed", the value is false.
@@ -314,7 +314,7 @@ class ComposeLambda(
             8 -> {
                 val composer = p1 as q_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
-                    app.ui.common.V()
+                    composer.V()
                 } else {
                     val activity = fourth as MainActivity
                     val action1 = ActivityAction(activity, 1)
@@ -337,7 +337,7 @@ class ComposeLambda(
             else -> {
                 val composer = p1 as q_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
-                    app.ui.common.V()
+                    composer.V()
                 } else {
                     val context = fourth as Context
                     val onDismiss = second as B2.p_2

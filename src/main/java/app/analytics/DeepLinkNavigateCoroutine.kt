@@ -1,7 +1,7 @@
 package app.analytics
 
 import androidx.navigation.NavHostController
-import common.currentAuth
+import app.cache.CreditsCache.getInstance as currentAuth
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 

@@ -20,7 +20,7 @@ import chat.ExamplesViewModel
 import chips.CategoryChip
 import com.google.gson.Gson
 import common.ImageExampleItem
-import common.currentAuth
+import app.cache.CreditsCache.getInstance as currentAuth
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import logging.AppLog

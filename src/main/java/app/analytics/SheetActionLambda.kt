@@ -4,8 +4,11 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import viewmodel.ConditionalDrawerCoroutine
-import viewmodel.DrawerActionCoroutine
+import app.startup.DrawerStateCoroutine as ConditionalDrawerCoroutine
+import app.startup.DrawerStateCoroutine as DrawerActionCoroutine
+import Z.a
+import Z.b
+import Z.c
 
 /**
  * Drawer handlers selected by kind. Each one launches its drawer work on scope, so the caller
@@ -16,6 +19,9 @@ internal class SheetActionLambda(
     private val sheetState: DrawerState,
     private val scope: CoroutineScope
 ) : Function0<Any?> {
+    /** The scaffold's name for it (navigation.DrawerScopeAction) builds it with the captures first, as R8's class holds them. */
+    constructor(scope: CoroutineScope, sheetState: DrawerState, kind: Int) : this(kind, sheetState, scope)
+
     private fun invokeBody(): Any? {
         return when (kind) {
             0 -> {

@@ -14,7 +14,7 @@ import com.google.firebase.auth.auth
 import io.branch.referral.Branch
 import logging.AppLog.info as logInfo
 import logging.AppLog.warning as logWarning
-import screens.LoginScreen
+import app.analytics.WelcomeScreen as LoginScreen
 
 /**
  * Signs out when the logged-in state is false, or when the stored device id differs from this

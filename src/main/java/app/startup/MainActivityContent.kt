@@ -3,7 +3,7 @@ import c0.*
 
 import app.elvinex.android.data.model.User
 import app.elvinex.android.ui.MainActivity
-import effects.ActivityEffect
+import ui.drag.MainActivityLambda as ActivityEffect
 import kotlin.jvm.internal.Ref
 import logging.AppLog
 import app.ui.common.AppTheme
@@ -19,7 +19,7 @@ class MainActivityContent(
         val composer = composerArg as c0.q_2
         // Skip when nothing changed and recomposition may be skipped
         if (((flags as Number).toInt() and 0xb) == 2 && composer.G()) {
-            app.ui.common.V()
+            composer.V()
             return
         }
         val navController = a.a_2.P(arrayOf<B2.N_2>(), composer)

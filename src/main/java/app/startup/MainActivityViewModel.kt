@@ -1,6 +1,8 @@
 package app.startup
 
+import android.app.Application
 import androidx.lifecycle.ViewModel
+import app.analytics.WelcomeScreen
 import app.chat.ChatSyncHelper
 import app.chat.FirestoreRepository
 import io.sentry.internal.debugmeta.c_2
@@ -44,5 +46,48 @@ class MainActivityViewModel(
      */
     fun clearSession() {
         preferenceStore.b.edit().remove("is_guest").apply()
+    }
+
+    /** Whether the screens are dark. Light unless something sets it. */
+    val isDarkTheme = MutableStateFlow(false)
+
+    /** The user's language (the language screen's language_code); null until load reads it. */
+    val language = MutableStateFlow<String?>(null)
+
+    /** The drawer opens by swiping only for a signed-in user. */
+    val drawerGesturesEnabled: MutableStateFlow<Boolean> get() = isLoggedIn
+
+    /**
+     * A navigation request that the main scaffold carries out (NavigationRequestEffect): whether
+     * one is pending, and its route.
+     */
+    val canGoBack = MutableStateFlow(false)
+
+    val backRoute = MutableStateFlow<String?>(null)
+
+    /** Reads the user's settings that the content applies (its language). */
+    fun load() {
+        language.value = preferenceStore.b.getString("language_code", null)
+    }
+
+    /**
+     * What follows the start's account set-up for a signed-in user (RemoteConfigInitCoroutine's
+     * callback): the signed-in state and the user's settings.
+     */
+    fun setup(application: Application, refresh: Boolean) {
+        isLoggedIn.value = true
+        load()
+    }
+
+    /** Sign-out (the drawer's SignOutAction): the signed-in state and the session end. */
+    fun resetForSignOut() {
+        logout()
+        clearSession()
+    }
+
+    /** After a sign-out, the screens start again at the sign-in screen. */
+    fun refreshNavigation() {
+        backRoute.value = WelcomeScreen.route
+        canGoBack.value = true
     }
 }

@@ -7,8 +7,8 @@ import Z.c1_2
 import app.elvinex.android.ui.MainActivity
 import kotlin.jvm.internal.Ref
 import logging.AppLog
-import navigation.DrawerScopeAction
-import screens.ScreenContent
+import app.analytics.SheetActionLambda as DrawerScopeAction
+import Bb.ComposeLambda as ScreenContent
 import Z.c
 import Z.n
 
@@ -26,7 +26,7 @@ class MainScaffoldContent(
         val composer = composerArg as c0.q_2
         // Skip when nothing changed and recomposition may be skipped
         if (((flags as Number).toInt() and 0xb) == 2 && composer.G()) {
-            app.ui.common.V()
+            composer.V()
             return
         }
         if (caseIndex == 0) {

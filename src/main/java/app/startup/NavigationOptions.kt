@@ -2,7 +2,7 @@ package app.startup
 
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import screens.HomeScreen
+import app.analytics.RecentChatsScreen as HomeScreen
 
 // Kinds 0 and 2 mark the pop-up target inclusive; 1 and 3 pop up to the home route
 class NavigationOptions(

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // DragAndDropEvent.dragEvent is internal to compose-ui
 package ui.drag
 
 import android.view.DragEvent

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // reads internals of compose-ui and animation (FocusTargetNode, DragAndDropEvent.dragEvent, EnterTransition.data, TransformOrigin)
 package ui.drag
 import o0.*
 
@@ -5,14 +6,22 @@ import android.app.Activity
 import android.net.Uri
 import android.view.DragEvent
 import androidx.compose.ui.focus.b_2
+import androidx.compose.ui.focus.f
+import animation.origin
+import graphics.DEFAULT
+import graphics.setAlpha
+import graphics.setScaleX
+import graphics.setScaleY
+import graphics.setTransformOrigin
+import platform.interestedNodes
 import animation.AnimationHandle
 import animation.EnterExitPhase
 import animation.EnterSpec
 import animation.ExitSpec
 import app.elvinex.android.ui.MainActivity
 import app.elvinex.android.ui.chats.ChatData
-import auth.AuthState
-import app.chat2.ChatMessagesCardKt
+import app.cache.CreditsCache as AuthState
+import runtime.StateReads as ChatMessagesCardKt
 import z.ChatListController
 import draganddrop.DragAndDropEvent
 import effects.ChatDeletionHandler
@@ -22,17 +31,17 @@ import geometry.DragGeometry
 import graphics.LayerScope
 import graphics.Origin
 import holders.ValueHolder
-import json.JsonSerializer
+import com.google.gson.Gson as JsonSerializer
 import logging.AppLog
-import navigation.AboutUsScreen
-import navigation.ChatScreen
-import navigation.HomeScreen
-import navigation.LanguageScreen
-import navigation.OnboardingScreen
-import navigation.RecentChatsScreen
-import navigation.ReferralScreen
-import navigation.SettingsScreen
-import navigation.SubscriptionScreen
+import app.analytics.AboutUsScreen
+import app.analytics.ChatScreen
+import app.analytics.RecentChatsScreen as HomeScreen
+import app.analytics.LanguageScreen
+import app.analytics.OnboardingScreen
+import app.analytics.RecentChatsScreen
+import app.analytics.ReferralScreen
+import app.analytics.SettingsScreen
+import app.analytics.SubscriptionScreen
 import app.analytics.WelcomeScreen
 import node.DragAndDropModifierNode
 import node.NodeTraversal
@@ -40,7 +49,7 @@ import node.TraversalAction
 import platform.DragAndDropManagerImpl
 import runtime.ObservableState
 import runtime.ReadableState
-import text.Strings
+import app.text.Strings
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -117,7 +126,7 @@ class MainActivityLambda(
                             val queryParameter = if (data.getQueryParameter("type") != null) data.getQueryParameter("type") else "chat"
                             val json = if (queryParameter != null) {
                                 val type = queryParameter.uppercase(Locale.ROOT)
-                                val chatData = ChatData(title = null, message = "", type = type)
+                                val chatData = ChatData(chatId = null, title = "", conversationType = type)
                                 JsonSerializer().toJson(chatData)
                             } else {
                                 null

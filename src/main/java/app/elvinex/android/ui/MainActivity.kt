@@ -1,7 +1,7 @@
 package app.elvinex.android.ui
 
 import app.analytics.ChatDeletionHandlerImpl
-import app.analytics.PremiumCheck
+import app.analytics.RecentChatsScreen as PremiumCheck
 import app.analytics.WelcomeScreen
 
 import logging.AppLog
