@@ -53,13 +53,13 @@ import app.chat.ui2.RecentChatsViewModel
 import common.ConfirmDialog
 import components.ChatBoardOverlay
 import components.TextInputDialog
-import components.isFeatureEnabled
+import app.markdown.ui.RemoteHelper.isFeatureEnabled
 import components.plainClickable
 import dialogs.ChatBoardDialog
 import kotlinx.coroutines.flow.asStateFlow
 import app.analytics2.ChatMode
 import app.startup.SubscriptionClickAction
-import theme.AppFontFamily
+import app.ui.theme.AppFontFamily
 import theme.PremiumGradientColors
 import theme.PremiumIconTint
 
