@@ -12,7 +12,7 @@ class DeepgramConnector(val session: SpeechStreamer, val client: ChatBoardViewMo
             "${RemoteHelper.getStringConfig("DEEPGRAM_ENDPOINT", "").replace("http://", "wss://")}listen?model=$model&paragraphs=false&smart_format=true&endpointing=250&encoding=linear16&sample_rate=${session.sampleRate}&language=${session.langugage}"
 
         // The close callback clears isActive, which makes appendAudio send each chunk immediately.
-        session.socket = DeepgramSocket(
+        session.socket = DeepgramWebSocket(
             client,
             newUrl,
             { transcript: String -> session.onResult?.invoke(transcript) },
@@ -26,7 +26,7 @@ class DeepgramConnector(val session: SpeechStreamer, val client: ChatBoardViewMo
             if (newTimestamp - timeStamp >= 7000) {
                 session.socket?.let { socket ->
                     AppLog.info("STTM", "WebSocketClient.KeepAlive")
-                    socket.webSocket.send("{\"type\": \"KeepAlive\"}")
+                    socket.socket.send("{\"type\": \"KeepAlive\"}")
                 }
                 // The interval restarts after each keep-alive is sent.
                 timeStamp = System.currentTimeMillis()

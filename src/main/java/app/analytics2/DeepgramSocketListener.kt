@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 class DeepgramSocketListener(
     val onTranscript: (String) -> Unit,
-    val socketState: DeepgramSocket,
+    val socketState: DeepgramWebSocket,
     val onClosed: () -> Unit,
 ) : WebSocketListener() {
 

@@ -1,10 +1,8 @@
 package app.analytics2
 
-import app.tasks.DispatchLambda
 import java.net.ProtocolException
 import java.util.HashMap
 import java.util.Random
-import listeners.SocketListener
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.internal.concurrent.TaskRunner
@@ -17,8 +15,8 @@ import app.chat2.ChatBoardViewModel
 class DeepgramWebSocket(
     chatBoardViewModel: ChatBoardViewModel,
     url: String,
-    listener: SocketListener,
-    dispatchLambda: DispatchLambda,
+    listener: (String) -> Unit,
+    dispatchLambda: () -> Unit,
 ) {
     val socket: RealWebSocket
 
@@ -32,8 +30,8 @@ class DeepgramWebSocket(
         val apiKeyHelpers = chatBoardViewModel.apiKeyHelpers
         // With no Deepgram key loaded, the header is sent as "Token " with nothing after it.
         var apiKey = ""
-        if (ApiKeyHelpers.hasKeys()) {
-            val deepgramEntry = apiKeyHelpers.keys["deepgram"] as HashMap<*, *>?
+        if (ApiKeyRepository.isUserSignedIn()) {
+            val deepgramEntry = apiKeyHelpers.providerConfigs["deepgram"] as HashMap<*, *>?
             if (deepgramEntry != null) {
                 val key = deepgramEntry["key"] as String?
                 if (key != null) {

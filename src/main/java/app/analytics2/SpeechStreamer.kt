@@ -37,7 +37,7 @@ class SpeechStreamer(private val apiKeyHelpers: ApiKeyRepository, private val re
     private val bufferSize = 1024
     var isRecording = false
     private val httpClient = OkHttpClient()
-    var socket: DeepgramSocket? = null
+    var socket: DeepgramWebSocket? = null
     /**
      * Within this class this buffer only grows; each appended chunk is kept.
      */
@@ -94,7 +94,7 @@ class SpeechStreamer(private val apiKeyHelpers: ApiKeyRepository, private val re
             // Send the buffered data (pendingAudio)
             socket?.let { socket ->
                 val data = pendingAudio
-                socket.webSocket.send(data.toByteString(0, data.size))
+                socket.socket.send(data.toByteString(0, data.size))
             }
 
             // Clear the pendingAudio buffer after sending
