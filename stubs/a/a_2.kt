@@ -1,4 +1,4 @@
-// Adapter: R8's merged name a.a_2; the member here is Room's DBUtil.query.
+// Adapter: R8's merged name a.a_2; the members here are Room's DBUtil.query and Kotlin's lazy.
 package a
 
 import android.database.Cursor
@@ -10,4 +10,8 @@ object a_2 {
     /** DBUtil.query(db, query, maybeCopy = false, signal = null). */
     @JvmStatic
     fun O(database: RoomDatabase, sqlQuery: SupportSQLiteQuery): Cursor = query(database, sqlQuery, false, null)
+
+    /** lazy(initializer): VoiceViewModel's init block makes a lazy value that nothing reads. */
+    @JvmStatic
+    fun <T> I(initializer: () -> T): Lazy<T> = lazy(initializer)
 }

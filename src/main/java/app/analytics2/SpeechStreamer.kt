@@ -2,6 +2,7 @@ package app.analytics2
 
 import android.media.AudioFormat
 import android.media.AudioRecord
+import android.media.MediaRecorder
 import app.chat.PreferenceRepository as ChatRepository
 import app.chat2.ChatBoardViewModel
 import logging.AppLog
@@ -9,6 +10,9 @@ import app.markdown.ui.RemoteHelper
 import app.recognition.RecognitionHelper
 import com.microsoft.cognitiveservices.speech.SpeechConfig
 import com.microsoft.cognitiveservices.speech.SpeechRecognizer
+import com.microsoft.cognitiveservices.speech.SpeechRecognitionCanceledEventArgs
+import com.microsoft.cognitiveservices.speech.SpeechRecognitionEventArgs
+import com.microsoft.cognitiveservices.speech.util.EventHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,6 +61,92 @@ class SpeechStreamer(private val apiKeyHelpers: ApiKeyRepository, private val re
         // The first batch goes out as soon as 200 ms have passed since construction.
         lastSendTime = System.currentTimeMillis()
         startTime = System.currentTimeMillis()
+    }
+
+    /** True while this streamer's Deepgram socket is open; mb.c_2's close callback (kind 2) clears it too. */
+    var connected = false
+
+    /** When the last Deepgram transcript of the turn came. */
+    private var lastTranscriptTime = 0L
+
+    /**
+     * Starts a listening turn for [client]'s voice chat. With useAzure, Azure's continuous
+     * recognition on the microphone: the recognized utterance (RecognizedResultHandler), a
+     * cancellation and the audio level (SpeechEventHandler) come as its events. Otherwise the
+     * microphone's 16 kHz 16-bit mono PCM goes to the Deepgram socket, which DeepgramConnector opens
+     * on the first turn and keeps alive; the turn's transcripts gather in pendingText until a second
+     * passes without one, and RandomLevelTicker stands in for the level. Either way the utterance
+     * stops the turn and goes to [onSendClick], and [stopService] ends the voice chat after ten idle
+     * minutes (IdleTimeoutWatcher). Returns false when the microphone cannot be opened.
+     */
+    fun start(client: ChatBoardViewModel, onSendClick: (String) -> Unit, stopService: (Boolean) -> Unit): Boolean {
+        AppLog.info("STTM", "start")
+        this.client = client
+        startTime = System.currentTimeMillis()
+        if (useAzure) {
+            val created = azureRecognizer == null
+            setupAzure()
+            val recognizer = azureRecognizer ?: return false
+            if (created) {
+                // The handlers take any event arguments (EventHandler<Any>); each reads the kind it is registered for.
+                @Suppress("UNCHECKED_CAST")
+                recognizer.recognized.addEventListener(RecognizedResultHandler(this, onSendClick, stopService) as EventHandler<SpeechRecognitionEventArgs>)
+                @Suppress("UNCHECKED_CAST")
+                recognizer.canceled.addEventListener(SpeechEventHandler(this, 0) as EventHandler<SpeechRecognitionCanceledEventArgs>)
+                @Suppress("UNCHECKED_CAST")
+                recognizer.recognizing.addEventListener(SpeechEventHandler(this, 1) as EventHandler<SpeechRecognitionEventArgs>)
+            }
+            isActive = true
+            recognizer.startContinuousRecognitionAsync()
+            return true
+        }
+        var record = audioRecord
+        if (record == null || record.state != AudioRecord.STATE_INITIALIZED) {
+            record = AudioRecord.Builder()
+                .setAudioSource(MediaRecorder.AudioSource.MIC)
+                .setAudioFormat(audioFormat)
+                .setBufferSizeInBytes(maxOf(AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), bufferSize * 4))
+                .build()
+            audioRecord = record
+            if (record.state != AudioRecord.STATE_INITIALIZED) {
+                AppLog.info("STTM", "AudioRecord not initialized")
+                return false
+            }
+        }
+        pendingText = ""
+        isActive = true
+        if (socket == null || !connected) {
+            connected = true
+            CoroutineScope(Dispatchers.IO).launch {
+                DeepgramConnector(this@SpeechStreamer, client, "nova-2").run()
+                connected = false
+            }
+        }
+        onResult = { transcript ->
+            pendingText = if (pendingText.isEmpty()) "$transcript" else "$pendingText $transcript"
+            lastTranscriptTime = System.currentTimeMillis()
+        }
+        record.startRecording()
+        isRecording = true
+        CoroutineScope(Dispatchers.IO).launch { RandomLevelTicker(this@SpeechStreamer).run() }
+        CoroutineScope(Dispatchers.IO).launch {
+            val buffer = ByteArray(bufferSize)
+            while (isActive) {
+                val read = record.read(buffer, 0, buffer.size)
+                if (read < 0) break
+                if (read > 0) appendAudio(buffer.copyOf(read))
+                val utterance = pendingText
+                if (utterance.isNotEmpty() && System.currentTimeMillis() - lastTranscriptTime >= 1000) {
+                    stop(true)
+                    pendingText = ""
+                    onSendClick(utterance)
+                    CoroutineScope(Dispatchers.IO).launch { IdleTimeoutWatcher(this@SpeechStreamer, stopService).run() }
+                    startTime = System.currentTimeMillis()
+                }
+            }
+            isRecording = false
+        }
+        return true
     }
 
     fun destroy() {

@@ -51,8 +51,8 @@ internal class GenerateSpeechTask(
             val file = File(viewModel.appContext.filesDir, "$filename.wav")
             // Missing map entries are passed on as null, because the casts are to String?.
             val speechConfig = SpeechConfig.fromSubscription(
-                viewModel.apiKeyHelpers.getOpenAiKey()["subscriptionKey"] as String?,
-                viewModel.apiKeyHelpers.getOpenAiKey()["region"] as String?
+                viewModel.apiKeyHelpers.getAzureConfig()["subscriptionKey"] as String?,
+                viewModel.apiKeyHelpers.getAzureConfig()["region"] as String?
             )
             val fileOutput = AudioConfig.fromWavFileOutput(file.absoluteFile.path)
             val synthesizer = SpeechSynthesizer(speechConfig, fileOutput)

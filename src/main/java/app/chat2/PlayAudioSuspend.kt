@@ -1,12 +1,12 @@
 package app.chat2
 
-import common.logException
-import common.resolveDownloadUrl
+import app.markdown.ui.AppUtils.Companion.logException
+import app.markdown.ui.AppUtils.Companion.resolveDownloadUrl
 
 /**
  * Errors are logged and never rethrown. If setup fails, playback is not attempted.
  */
-private suspend fun playAudioSuspend(viewModel: ChatBoardViewModel, audioUrl: String, audioFile: String) {
+internal suspend fun playAudioSuspend(viewModel: ChatBoardViewModel, audioUrl: String, audioFile: String) {
     try {
         viewModel.mediaPlayer.setOnPreparedListener {//Register a callback to be invoked when the media source is ready for playback.
             viewModel.isAudioPlaying.value = true
@@ -16,7 +16,7 @@ private suspend fun playAudioSuspend(viewModel: ChatBoardViewModel, audioUrl: St
         }
         viewModel.currentAudioUrl.value = audioUrl
         // Waits for any sample playback to stop before the player is reset.
-        viewModel.stopSampleSuspend().await()
+        viewModel.stopSample().await()
         viewModel.currentAudioUrl.value = audioUrl
         // For remote files the playing flag is set before prepare(), not only from the prepared
         // callback.

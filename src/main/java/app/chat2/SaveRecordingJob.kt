@@ -12,7 +12,7 @@ internal class SaveRecordingJob(
      * is built.
      */
     suspend fun run() {
-        viewModel.chatRepository.updateMessageUrl(chatId, messageText)
+        viewModel.chatRepository.updateMessageB2Url(chatId, messageText)
         viewModel.chatRepository.updateMessageContent(viewModel.promptText.value, chatId, responseText, messageText)
     }
 }

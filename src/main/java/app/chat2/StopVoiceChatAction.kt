@@ -1,6 +1,7 @@
 package app.chat2
 
 import app.elvinex.android.service.VoiceChatService
+import app.ui.nav.SpeechRecognizer2
 import androidx.compose.runtime.MutableState
 
 class StopVoiceChatAction(

@@ -29,13 +29,13 @@ internal class VoiceServiceConnectedHandler(
                 onConnected,
                 viewModel,
                 StopVoiceChatAction(
-                    bindings = bindings,
-                    stateW = stateW,
-                    stateX = stateX,
-                    stateY = stateY,
+                    controller = bindings,
+                    showStopGen = stateW,
+                    isTTSPlaying = stateX,
+                    isListening = stateY,
                     viewModel = viewModel,
-                    onStop = onStop,
-                    serviceState = serviceState
+                    callback = onStop,
+                    service = serviceState
                 )
             )
         }

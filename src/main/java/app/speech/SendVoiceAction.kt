@@ -12,7 +12,7 @@ import app.ui.nav.SpeechRecognizer2
 class SendVoiceAction : () -> Unit {
     private lateinit var text: String
     private lateinit var context: Context
-    private lateinit var viewModel: VoiceSettingsState
+    private lateinit var viewModel: VoiceViewModel
 
     private lateinit var onSend: (List<String>) -> Unit
     private lateinit var onSent: (String) -> Unit
@@ -30,7 +30,7 @@ class SendVoiceAction : () -> Unit {
     constructor(
         text: String,
         context: Context,
-        viewModel: VoiceSettingsState,
+        viewModel: VoiceViewModel,
         onSend: (List<String>) -> Unit,
         onSent: (String) -> Unit,
         onDone: () -> Unit,
@@ -88,7 +88,7 @@ class SendVoiceAction : () -> Unit {
             // non-empty or index 0 throws.
             onSend(
                 listOf(
-                    viewModel.languageCodes.value[0],
+                    viewModel.selectedLocaleCodes.value[0],
                     viewModel.selectedVoice.value!!.shortName,
                     viewModel.selectedStyle.value
                 )

@@ -68,7 +68,7 @@ import app.ui.theme.WarningColor
 @Composable
 fun SpeechInputContent(
     onSendClick: (String) -> Unit,
-    state: VoiceSettingsState,
+    state: VoiceViewModel,
     inputText: String,
     onTextChange: (String) -> Unit,
     onDismiss: () -> Unit,
@@ -77,7 +77,7 @@ fun SpeechInputContent(
 ) {
     // Wrapping the premium check in rememberUpdatedState means each recomposition reads it again,
     // so the character limit follows a change in premium status without rebuilding the screen.
-    val isPremium by rememberUpdatedState(User.isPremium(ChatMode.SPEECH))
+    val isPremium by rememberUpdatedState(User.isPremium(ChatMode.SPEECH).value)
     // Set when sending is attempted before a voice is available
     var highlightVoicePicker by remember { mutableStateOf(false) }
     val context = LocalContext.current
@@ -236,7 +236,7 @@ fun SpeechInputContent(
                 Row(modifier = Modifier.clickable { onBack.invoke() }) {
                     // With no voice loaded the loading text is shown. After a send attempt without
                     // a voice, it switches to WarningColor to point the user here.
-                    if (state.voiceInfo.value == null) {
+                    if (state.selectedVoice.value == null) {
                         Row(modifier = Modifier.padding(10.dp)) {
                             Text(
                                 text = stringResource(R.string.fetching_your_voice_from_cloud),
@@ -253,17 +253,17 @@ fun SpeechInputContent(
                         Row(modifier = Modifier.padding(10.dp)) {
                             // Every "Neural" in the display name is removed, so "JennyNeural" is
                             // shown as "Jenny".
-                            val voiceName = state.voiceInfo.value?.displayName?.replace("Neural", "")
+                            val voiceName = state.selectedVoice.value?.displayName?.replace("Neural", "")
                             var voiceStyle = ""
-                            if (state.voiceStyle.value.isNotEmpty()) {
+                            if (state.selectedStyle.value.isNotEmpty()) {
                                 // The style gets its first letter capitalised, so "cheerful"
                                 // becomes " - Cheerful". An empty style adds nothing.
-                                voiceStyle = " - " + state.voiceStyle.value.replaceFirstChar { it.uppercase() }
+                                voiceStyle = " - " + state.selectedStyle.value.replaceFirstChar { it.uppercase() }
                             }
                             // languages must hold at least two entries, because index 1 is read
                             // here without a check.
                             Text(
-                                "${state.languages.value[1]} - $voiceName$voiceStyle",
+                                "${state.selectedLocaleCodes.value[1]} - $voiceName$voiceStyle",
                                 modifier = Modifier.width(200.dp),
                                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                                 fontFamily = AppFontFamily
@@ -288,7 +288,7 @@ fun SpeechInputContent(
                     icon = R.drawable.ic_voice,
                     isLoading = false,
                     onClick = {
-                        val voiceInfo = state.voiceInfo.value
+                        val voiceInfo = state.selectedVoice.value
                         if (voiceInfo == null) {
                             // Nothing here clears the highlight again, so it stays on for the life
                             // of this composition.

@@ -10,7 +10,7 @@ import app.ui.nav.ActionHolder
 // Each constructor fills one group of properties; invoke() runs the branch of the group that is set.
 class VoiceScreenContent : (Composer, Int) -> Unit {
     private lateinit var onSend: (String) -> Unit
-    private lateinit var viewModel: VoiceSettingsState
+    private lateinit var viewModel: VoiceViewModel
     /**
      * Nullable and passed through unchanged, so it cannot mark which constructor was used.
      */
@@ -43,7 +43,7 @@ class VoiceScreenContent : (Composer, Int) -> Unit {
 
     constructor(
         onSend: (String) -> Unit,
-        viewModel: VoiceSettingsState,
+        viewModel: VoiceViewModel,
         text: String?,
         onSent: (String) -> Unit,
         onDone: () -> Unit,

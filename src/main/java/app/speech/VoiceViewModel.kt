@@ -15,9 +15,9 @@ import java.io.File
 import java.util.HashMap
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 import org.json.JSONArray
 
 /**
@@ -44,6 +44,18 @@ class VoiceViewModel(val application: Context) : ViewModel() {
     }
 
     val languages = mutableStateOf<Map<String, String>>(emptyMap())
+
+    /** The voice chosen in the voice list; null until one is chosen. */
+    val selectedVoice: MutableState<VoiceInfoData?> = mutableStateOf(null)
+
+    /** The speaking style chosen for the voice ("" for its default); the voice list shows the voices that have it. */
+    val selectedStyle: MutableState<String> = mutableStateOf("")
+
+    /** The short name of the voice whose sample plays (or loads), "" when none. */
+    val previewVoiceName: MutableState<Any?> = mutableStateOf("")
+
+    /** True from a preview's start until its sample is ready to play. */
+    val isPreviewLoading: MutableState<Any?> = mutableStateOf(false)
 
     init {
         mediaPlayer.setOnPreparedListener(PlayerPreparedListener(this, 0))
@@ -112,7 +124,7 @@ class VoiceViewModel(val application: Context) : ViewModel() {
                     samplesMap[styleName] = sample
                 }
 
-                vList.add(VoiceInfoData(name, locale, shortName, localName, voiceGender, styleList, displayVoiceName, previewSentence = previewSentence, localeDescription = localeDescription, styleSamples = samplesMap))
+                vList.add(VoiceInfoData(name, locale, shortName, localName, voiceGender, styleList, displayVoiceName, previewSentence = previewSentence, localeDescription = localeDescription, samples = samplesMap))
 
             }
         }
@@ -163,8 +175,39 @@ class VoiceViewModel(val application: Context) : ViewModel() {
     /**
      * The job runs on GlobalScope, so it is not cancelled when the ViewModel is cleared.
      */
+    /**
+     * Plays a voice's sample in the chosen style (its "general" sample, else its first, when the
+     * style has none), after stopping any sample that plays. The player's listeners end the loading
+     * (PlayerPreparedListener) and the preview (PlayerCompletionListener).
+     */
+    fun previewVoice(voice: VoiceInfoData) {
+        val sample = voice.samples[selectedStyle.value] ?: voice.samples["general"] ?: voice.samples.values.firstOrNull() ?: return
+        stopPreview()
+        previewVoiceName.value = voice.shortName
+        isPreviewLoading.value = true
+        try {
+            mediaPlayer.setDataSource(sample)
+            mediaPlayer.prepareAsync()
+        } catch (e: Exception) {
+            Log.i("VoiceViewModel", "previewVoice: ${e.message}")
+            stopPreview()
+        }
+    }
+
+    /** Stops the sample that plays, if any; the player is ready for another. */
+    fun stopPreview() {
+        if (mediaPlayer.isPlaying) mediaPlayer.stop()
+        mediaPlayer.reset()
+        previewVoiceName.value = ""
+        isPreviewLoading.value = false
+    }
+
+    override fun onCleared() {
+        mediaPlayer.release()
+    }
+
     @OptIn(DelicateCoroutinesApi::class)
-    fun launchSearch(): Job = GlobalScope.launch {
+    fun launchSearch(): Deferred<Unit> = GlobalScope.async {
 
         filterLanguages(searchText.value)
 
