@@ -8,7 +8,7 @@ public final class CompletePurchaseContinuation extends Ka.c_2 {
     public InAppPurchaseHelperImpl L$0;
     public Purchase L$1;
     public String L$2;
-    public X6.o_2 L$3;
+    public com.google.firebase.functions.HttpsCallableResult L$3;
     public int I$0;
     public Object result;
     public int label;

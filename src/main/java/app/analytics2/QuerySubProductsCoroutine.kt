@@ -157,7 +157,7 @@ suspend fun querySubProductsCoroutine(helper: InAppPurchaseHelperImpl, step: Ref
                                 step.element = 8
                                 // The model is appended once for every offer that passes the
                                 // filters above. If the list is null, it stays null.
-                                helper._subscriptionList.value = helper._subscriptionList.value?.plus(subscriptionModel)
+                                helper._subscriptionList.value = helper._subscriptionList.value.plus(subscriptionModel)
                             }
 
                         }
@@ -209,8 +209,8 @@ suspend fun querySubProductsCoroutine(helper: InAppPurchaseHelperImpl, step: Ref
                     val subscriptionModelLifeTime = SubscriptionModel(
                         id = subscriptionPlan,
                         type = "lifetime",
-                        isAnnual = false,
-                        canEnrollment = true,
+                        offer = false,
+                        enabled = true,
                         name = lifetimePlanDetails.name,
                         role = subRole.name,
                         basePlans = arrayListOf(
@@ -219,11 +219,11 @@ suspend fun querySubProductsCoroutine(helper: InAppPurchaseHelperImpl, step: Ref
                                 price = price,
                                 priceMicros = lifetimePlanDetails.oneTimePurchaseOfferDetails!!.priceAmountMicros,
                                 currencyCode = lifetimePlanDetails.oneTimePurchaseOfferDetails!!.priceCurrencyCode!!,
-                                type = "lifetime"
+                                subType = "lifetime"
                             )
                         )
                     )
-                    helper._subscriptionList.value = helper._subscriptionList.value?.plus(subscriptionModelLifeTime)
+                    helper._subscriptionList.value = helper._subscriptionList.value.plus(subscriptionModelLifeTime)
                     AppLog.info(helper.TAG, "subscriptionModelLifeTime: $subscriptionModelLifeTime")
                     step.element = 12
                 }

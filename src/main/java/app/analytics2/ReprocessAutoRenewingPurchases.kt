@@ -2,6 +2,8 @@ package app.analytics2
 
 import app.elvinex.android.helpers.InAppPurchaseHelperImpl
 import app.markdown.ui.RemoteHelper
+import b4.a
+import b4.c
 import com.android.billingclient.api.Purchase
 
 /**

@@ -78,14 +78,14 @@ object RemoteHelper {
     }
 
     @JvmStatic
-    fun getPaywallPlans(): List<*> {
+    fun getPaywallPlans(): List<String> {
         return try {
             // Any failure is reported and yields an empty list.
             Za.i_2.s0(Hc.i_2.r().f("PAYWALL_PLANS"), arrayOf(","), 0, 6)
         }
         catch (e: Exception) {
             reportException(e)
-            emptyList<Any>()
+            emptyList<String>()
         }
     }
 

@@ -6,10 +6,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import java.util.List;
+
+import app.elvinex.android.data.model.SubscriptionModel;
 
 public interface InAppPurchaseHelper {
-    MutableStateFlow getLoading();
+    StateFlow<Boolean> getLoading();
 
     String creditsPackPrice();
 
@@ -17,7 +21,7 @@ public interface InAppPurchaseHelper {
 
     void resetPurchaseStatus();
 
-    MutableStateFlow getSubscriptionList();
+    StateFlow<List<SubscriptionModel>> getSubscriptionList();
 
     /**
      * The plan id picks what to buy. makePurchaseOneTime takes no id, so the implementation
@@ -27,7 +31,7 @@ public interface InAppPurchaseHelper {
 
     void disconnect();
 
-    MutableStateFlow getProcessingPurchase();
+    StateFlow<Boolean> getProcessingPurchase();
 
     void fetchProductsDetails();
 
@@ -39,19 +43,27 @@ public interface InAppPurchaseHelper {
 
     void clearData();
 
-    Object restorePurchase(Function1 callback, Continuation<? super Unit> continuation);
+    Object restorePurchase(Function1<? super Boolean, Unit> callback, Continuation<? super Unit> continuation);
 
-    MutableStateFlow getPurchaseStatus();
+    StateFlow<PurchaseStatus> getPurchaseStatus();
 
     void setPaywallOffer(boolean enabled, long value);
 
-    MutableStateFlow getOffer();
+    StateFlow<Boolean> getOffer();
 
-    MutableStateFlow getPendingCount();
+    StateFlow<Integer> getPendingCount();
 
     String getOfferPeriod();
 
     int getOfferPercentOff();
 
     long getOriginalPrice();
+
+    /**
+     * Branch's purchase tracker (its BillingGooglePlay), which PurchaseLogger reaches under this
+     * name: handlePurchase logs a purchase as Branch's PURCHASE event.
+     */
+    static io.branch.referral.BillingGooglePlay getInstance() {
+        return io.branch.referral.BillingGooglePlay.getInstance();
+    }
 }

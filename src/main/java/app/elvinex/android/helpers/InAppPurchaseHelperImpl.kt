@@ -33,6 +33,8 @@ import logging.AppLog
 import app.analytics2.AnalyticsParamsEventLogger
 import app.analytics2.ChatMode
 import app.analytics2.CreditHelper
+import app.analytics2.purchased
+import app.analytics2.reset
 import app.analytics2.PurchaseLogger
 import app.elvinex.android.helpers.PurchaseStatus
 import app.markdown.ui.RemoteHelper
@@ -52,22 +54,29 @@ class InAppPurchaseHelperImpl(
     var isQuerySubProducts = false
 
     private val _offer = MutableStateFlow(false)
-    override val offer: StateFlow<Boolean> = _offer.asStateFlow()
-    override var offerPercentOff = 0
-    override var offerPeriod = ""
+    @get:JvmName("offerValue") val offer: StateFlow<Boolean> = _offer.asStateFlow()
+    override fun getOffer(): StateFlow<Boolean> = offer
+    @get:JvmName("offerPercentOffValue") var offerPercentOff = 0
+    override fun getOfferPercentOff(): Int = offerPercentOff
+    @get:JvmName("offerPeriodValue") var offerPeriod = ""
+    override fun getOfferPeriod(): String = offerPeriod
 
     private var previousPrice: Int = 0
-    override var originalPrice: Long = 0
+    @get:JvmName("originalPriceValue") var originalPrice: Long = 0
+    override fun getOriginalPrice(): Long = originalPrice
     private var subscriptionChange: Boolean = false
 
     val _subscriptionList = MutableStateFlow<List<SubscriptionModel>>(ArrayList())
-    override val subscriptionList: StateFlow<List<SubscriptionModel>> = _subscriptionList.asStateFlow()
+    @get:JvmName("subscriptionListValue") val subscriptionList: StateFlow<List<SubscriptionModel>> = _subscriptionList.asStateFlow()
+    override fun getSubscriptionList(): StateFlow<List<SubscriptionModel>> = subscriptionList
 
     val _loading = MutableStateFlow(true)
-    override val loading: StateFlow<Boolean> = _loading.asStateFlow()
+    @get:JvmName("loadingValue") val loading: StateFlow<Boolean> = _loading.asStateFlow()
+    override fun getLoading(): StateFlow<Boolean> = loading
 
     val _pendingCount = MutableStateFlow(-1)
-    override val pendingCount: StateFlow<Int> = _pendingCount.asStateFlow()
+    @get:JvmName("pendingCountValue") val pendingCount: StateFlow<Int> = _pendingCount.asStateFlow()
+    override fun getPendingCount(): StateFlow<Int> = pendingCount
 
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
 
@@ -75,13 +84,15 @@ class InAppPurchaseHelperImpl(
     var _productDetailsOneTime: MutableList<ProductDetails> = ArrayList()
     var _productDetailsLifetime: MutableList<ProductDetails> = ArrayList()
 
-    val _processingPurchase = MutableStateFlow(false)
-    override val processingPurchase: StateFlow<Boolean> = _processingPurchase.asStateFlow()
+    @JvmField val _processingPurchase = MutableStateFlow(false)
+    @get:JvmName("processingPurchaseValue") val processingPurchase: StateFlow<Boolean> = _processingPurchase.asStateFlow()
+    override fun getProcessingPurchase(): StateFlow<Boolean> = processingPurchase
 
     var clientStatus = BillingClientStatus.DISCONNECTED
 
     val _purchaseStatus = MutableStateFlow<PurchaseStatus>(PurchaseStatus.PurchaseStatusOne)
-    override val purchaseStatus: StateFlow<PurchaseStatus> = _purchaseStatus.asStateFlow()
+    @get:JvmName("purchaseStatusValue") val purchaseStatus: StateFlow<PurchaseStatus> = _purchaseStatus.asStateFlow()
+    override fun getPurchaseStatus(): StateFlow<PurchaseStatus> = purchaseStatus
 
     private var role = User.role
     private var subscriptionPeriod: String = User.subscriptionPeriod
@@ -148,7 +159,7 @@ class InAppPurchaseHelperImpl(
                 return
             }
 
-            firebaseRepo.savePurchase(
+            firebaseRepo.updatePurchaseToken(
                 purchase.products[0],
                 purchase.purchaseToken,
             )
@@ -271,7 +282,7 @@ class InAppPurchaseHelperImpl(
                 }
             }
             CoroutineScope(Dispatchers.IO).launch {
-                PurchaseLogger(purchase, context, "purchase_subscription").send()
+                PurchaseLogger(purchase, context, "purchase_subscription").run()
             }
 
             val params = hashMapOf(
@@ -750,7 +761,7 @@ class InAppPurchaseHelperImpl(
                 purchases[0].purchaseState != Purchase.PurchaseState.PENDING
             ) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    purchases.forEach { firebaseRepo.savePurchase(it.products[0], it.purchaseToken) }
+                    purchases.forEach { firebaseRepo.updatePurchaseToken(it.products[0], it.purchaseToken) }
                 }
                 isPurchased = true
             } else {
@@ -780,6 +791,21 @@ class InAppPurchaseHelperImpl(
                 User.paywallOfferCountDownTime - System.currentTimeMillis() <= 0
             ) {
                 User.paywallOfferCountDownTime = time
+            }
+        }
+    }
+
+    companion object {
+        /** PurchaseListener's purchase-update callback: the helper's own listener. */
+        @JvmStatic
+        fun `onPurchasesUpdated$lambda$0`(helper: InAppPurchaseHelperImpl, billingResult: BillingResult, list: List<*>?) =
+            helper.purchasesUpdatedListener.onPurchasesUpdated(billingResult, list?.filterIsInstance<Purchase>()?.toMutableList())
+
+        /** PurchaseListener's pending-purchases callback: counts the pending ones, as queryPendingPurchases does. */
+        @JvmStatic
+        fun `onPendingPurchasesQueried$lambda$3`(helper: InAppPurchaseHelperImpl, billingResult: BillingResult, list: List<*>) {
+            helper.coroutineScope.launch {
+                helper._pendingCount.value = list.count { (it as Purchase).purchaseState == Purchase.PurchaseState.PENDING }
             }
         }
     }
