@@ -8,7 +8,7 @@ import logging.AppLog
 class PurchaseResetEffect(
     val onReady: () -> Unit,
     val purchaseHelper: InAppPurchaseHelper
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Waits three seconds, then runs onReady before resetting the purchase status. Cancellation

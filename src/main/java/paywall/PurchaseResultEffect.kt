@@ -24,7 +24,7 @@ class PurchaseResultEffect(
     val purchaseStatus: State<PurchaseStatus>,
     val purchaseSuccess: MutableState<Boolean>,
     val toastShown: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(receiver: CoroutineScope) {
         if (purchaseStatus.value == PurchaseSucceeded) {

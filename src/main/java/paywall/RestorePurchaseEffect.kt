@@ -9,7 +9,7 @@ class RestorePurchaseEffect(
     val purchaseHelper: InAppPurchaseHelper,
     val context: Context,
     val messageState: MutableState<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * restorePurchase gets a setter that writes the complete or error message into messageState.
