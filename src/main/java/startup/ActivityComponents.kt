@@ -146,6 +146,7 @@ class ViewModelComponentImpl(private val appComponent: AppComponent) :
             IntroViewModel::class.java to 11,
             VoiceViewModel::class.java to 12,
             AuthViewModel::class.java to 13,
+            app.referral.ActivityProvider::class.java to 14,
         )
     }
 }

@@ -150,6 +150,7 @@ class DependencyProvider(private val component: AppComponent, private val index:
                 }
                 12 -> VoiceViewModel(Preconditions.checkNotNullFromProvides(component.appContext.provideContext()))
                 13 -> AuthViewModel(Preconditions.checkNotNullFromProvides(component.appContext.provideApplication()), component.createRepository(), component.createFirestoreStore(), component.apiKeyHelpersProvider.get() as ApiKeyRepository, component.creditHelpersProvider.get() as CreditHelper, component.createPreferenceStore())
+                14 -> app.referral.ActivityProvider(Preconditions.checkNotNullFromProvides(component.appContext.provideContext()), component.createFirestoreStore())
                 else -> throw AssertionError(index)
             }
         }

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.elvinex.android.helpers.InAppPurchaseHelper
-import app.tasks.DispatchLambda
+import app.credits.ui.SheetDispatch as DispatchLambda
 import app.markdown.ui.RemoteHelper
 import kotlinx.coroutines.CoroutineScope
 
