@@ -18,11 +18,12 @@ import org.json.JSONArray
  * kind collects matching files into the target.
  */
 class LanguageSearchViewModel(dataSource: c_2?, application: Context): W() {
-    private val dataSource: DataSource? = dataSource
+    val dataSource: DataSource? = dataSource
     val appContext: Context = application
     private var query by mutableStateOf("")
     val queryState = MutableStateFlow("")
-    private var results by mutableStateOf(listOf<LanguageModel>())
+    var results by mutableStateOf(listOf<LanguageModel>())
+        private set
     /**
      * Each call clears the results and rereads languages.json from assets. A blank or
      * whitespace-only searchText matches every language.

@@ -22,6 +22,6 @@ class SaveLanguageCoroutine(
         (nameSource.b as SharedPreferences).edit().putString("language_name", languageName).apply()
         // The event carries the language name, not the code.
         val params = mapOf("language" to languageName)
-        F_2.w(F_2.b(N_2.b), null, 0, AnalyticsParamsEventLogger("language", params, viewModel.context, null), 3)
+        F_2.w(F_2.b(N_2.b), null, 0, AnalyticsParamsEventLogger("language", params, viewModel.appContext, null), 3)
     }
 }

@@ -1,0 +1,93 @@
+package home
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+@RunWith(RobolectricTestRunner::class)
+class HomeContentTest {
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
+
+    private fun remoteConfig(withDefaults: Boolean) {
+        FirebaseApp.initializeApp(
+            RuntimeEnvironment.getApplication(),
+            FirebaseOptions.Builder().setProjectId("elvinex-test")
+                .setApplicationId("1:1234567890:android:0123456789abcdef").setApiKey("test-api-key").build(),
+        )
+        // The app's Remote Config defaults, which start-up sets (the XML's number in the code).
+        if (withDefaults) await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(2132082695))
+    }
+
+    private fun await(task: Task<*>) {
+        while (!task.isComplete) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private class Home {
+        val opened = mutableListOf<String>()
+        var denied = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+        init {
+            activity.setContent {
+                HomeContent(onOpenDrawer = {}, onNavigate = { _, type, _, _ -> opened += type }, onRecentChats = {}, onDenied = { denied++ })
+            }
+            ShadowLooper.idleMainLooper()
+        }
+
+        fun tap(text: String) {
+            val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+            val root = (composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+            val node = nodes(root).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            // The text's clickable ancestor takes the tap.
+            generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            ShadowLooper.idleMainLooper()
+            // Past the 500 ms (of the wall clock) in which a second click is dropped.
+            Thread.sleep(510)
+        }
+    }
+
+    @Test
+    fun eachHomeButtonOpensItsChatMode() {
+        remoteConfig(withDefaults = true)
+        val home = Home()
+        for (button in listOf("Chat", "Image", "Speech", "New chat", "New image", "New speech")) home.tap(button)
+        assertEquals(listOf("CHAT", "IMAGE", "SPEECH", "CHAT", "IMAGE", "SPEECH"), home.opened)
+        assertEquals(0, home.denied)
+    }
+
+    @Test
+    fun aModeWhoseFlagIsOffOpensNothing() {
+        // Without the defaults no mode's flag is on: the tap shows the toast and calls onDenied.
+        remoteConfig(withDefaults = false)
+        val home = Home()
+        home.tap("Image")
+        assertEquals(emptyList<String>(), home.opened)
+        assertEquals(1, home.denied)
+    }
+}
