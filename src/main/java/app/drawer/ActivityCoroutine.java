@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs once and never suspends: it calls handleRatingCompleted on the activity and returns Unit.
  */
-public final class ActivityCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
 

@@ -358,7 +358,7 @@ fun drawerItems(
         if (expanded) {
             SelectionDialog(
                 stringResource(2131886247),
-                GPTModel.getModels().map { it.name },
+                GPTModel.models.map { it.name },
                 gptModel,
                 { model ->
                     onModelSelected(model)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Puts the chosen GPT model name into gptModelState, then logs the value read back from it.
  */
-public final class LoadGptModelCoroutine extends SuspendLambda implements Function2 {
+public final class LoadGptModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainViewModel viewModel;
 
 
@@ -55,7 +55,7 @@ public final class LoadGptModelCoroutine extends SuspendLambda implements Functi
 
       // Throws NullPointerException here if the state holder is null.
       gptModelState.getClass();
-      gptModelState.l(null, model);
+      gptModelState.setValue(model);
       StringBuilder builder = new StringBuilder();
       builder.append("getCurrentGptModel: ");
       builder.append(viewModel.gptModelState.getValue());

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the is_guest preference into guestState. When the flag is true, it also passes a session
  * sync and a model-name update to F_2.w.
  */
-public final class LoadGuestCoroutine extends SuspendLambda implements Function2 {
+public final class LoadGuestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState $guestState$delegate;
    public final MainViewModel $viewModel;
    public final SessionViewModel $session;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Passes two fresh coroutines to F_2.w with the view model: one loads the GPT model, the other the
  * user name.
  */
-public final class RefreshModelsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshModelsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainViewModel $viewModel;
 
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the value returned by the preferences' t() into userNameState.
  */
-public final class UpdateModelNameCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateModelNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainViewModel $viewModel;
 
 
@@ -43,7 +43,7 @@ public final class UpdateModelNameCoroutine extends SuspendLambda implements Fun
       String userName = ((c_2)viewModel.preferences).t();
       // Throws NullPointerException here if the state holder is null.
       userNameState.getClass();
-      userNameState.l(null, userName);
+      userNameState.setValue(userName);
       return Unit.INSTANCE;
    }
 }
