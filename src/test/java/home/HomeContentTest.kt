@@ -37,7 +37,10 @@ class HomeContentTest {
                 .setApplicationId("1:1234567890:android:0123456789abcdef").setApiKey("test-api-key").build(),
         )
         // The app's Remote Config defaults, which start-up sets (the XML's number in the code).
-        if (withDefaults) await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(2132082695))
+        await(
+            if (withDefaults) FirebaseRemoteConfig.getInstance().setDefaultsAsync(2132082695)
+            else FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("CHAT" to false, "IMAGE" to false, "SPEECH" to false))
+        )
     }
 
     private fun await(task: Task<*>) {
@@ -83,7 +86,7 @@ class HomeContentTest {
 
     @Test
     fun aModeWhoseFlagIsOffOpensNothing() {
-        // Without the defaults no mode's flag is on: the tap shows the toast and calls onDenied.
+        // With the mode's flag off, the tap shows the toast and calls onDenied.
         remoteConfig(withDefaults = false)
         val home = Home()
         home.tap("Image")

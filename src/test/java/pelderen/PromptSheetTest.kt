@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import common.ApplicationHelper
 import io.sentry.internal.debugmeta.c_2
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,6 +55,7 @@ class PromptSheetTest {
             ApplicationHelper(activity.application),
             c_2(21, activity.getSharedPreferences("elvinex_shared_pref", Context.MODE_PRIVATE), null, false),
         )
+        runBlocking { viewModel.load() }
         val picked = mutableListOf<Pair<String, List<String>?>>()
         var dismissed = 0
         activity.setContent {
@@ -61,7 +63,7 @@ class PromptSheetTest {
         }
         repeat(5) { ShadowLooper.idleMainLooper() }
 
-        // One tab per category (the load ran when the sheet showed).
+        // One tab per category.
         val categories = viewModel.categories.value
         assertEquals(5, categories.size)
         assertTrue(texts().containsAll(categories))

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class SaveLanguageCoroutineTest {
@@ -24,5 +25,12 @@ class SaveLanguageCoroutineTest {
         // The store's language (what the app applies at start) is the chosen code.
         assertEquals("es", store.u())
         assertEquals("Español", store.b.getString("language_name", null))
+        // The choice goes to analytics under its name, from a logger launched on Dispatchers.IO.
+        val expected = "logEvent language {language=Español}"
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ShadowLog.getLogsForTag("Remote").none { it.msg == expected } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(expected), ShadowLog.getLogsForTag("Remote").map { it.msg }.filter { it.startsWith("logEvent") })
     }
 }
