@@ -4,8 +4,8 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.startup.ChatLoadJob as ConditionalDrawerCoroutine
-import app.startup.ChatLoadJob as DrawerActionCoroutine
+import app.startup.DrawerStateCoroutine as ConditionalDrawerCoroutine
+import app.startup.DrawerStateCoroutine as DrawerActionCoroutine
 import Z.a
 import Z.b
 import Z.c
