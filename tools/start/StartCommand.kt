@@ -35,6 +35,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.android.gms.auth.api.signin.standin.GoogleAccountStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -170,11 +171,27 @@ class StartCommand {
         }
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(app).nextStartedActivity ?: return
-        if (next.component?.packageName == app.packageName || next.`package` == app.packageName) {
+        if (GoogleAccountStandIn.answers(next)) {
+            answerGoogleSignIn(next)
+        } else if (next.component?.packageName == app.packageName || next.`package` == app.packageName) {
             startActivity(next)
         } else {
             println("intent for another app (the device would hand it on): $next")
         }
+    }
+
+    /**
+     * Google sign-in, which needs Google Play services and a Google account on the device: the stand-in
+     * Google account of stubs/ (GoogleAccountStandIn) answers the app's sign-in request as the library's
+     * sign-in activity does on a device after the account is chosen, and the result goes back to the
+     * activity that asked.
+     */
+    private fun answerGoogleSignIn(request: Intent) {
+        val activity = controller?.get() ?: return
+        val (resultCode, data) = GoogleAccountStandIn.signIn(request)
+        println("Google sign-in: the stand-in Google account ${GoogleAccountStandIn.EMAIL} is chosen")
+        shadowOf(activity).receiveResult(request, resultCode, data)
+        settle(STEP_MILLIS)
     }
 
     /** The app's windows, bottom first (the activity, then its dialogs and popups). */
