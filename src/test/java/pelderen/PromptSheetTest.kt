@@ -63,9 +63,13 @@ class PromptSheetTest {
         }
         repeat(5) { ShadowLooper.idleMainLooper() }
 
-        // One tab per category.
+        // One tab per category, once the sheet's window has shown (its animation runs on frames).
         val categories = viewModel.categories.value
         assertEquals(5, categories.size)
+        var frames = 0
+        while (!texts().containsAll(categories) && frames++ < 50) {
+            ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofMillis(100))
+        }
         assertTrue(texts().containsAll(categories))
 
         // The second category's prompts after its tab, and a tap on one hands it on and closes.
