@@ -63,6 +63,7 @@ class StartCommand {
         startServers()
         installProviders()
         goOnline()
+        installPlayStore()
         val link = System.getProperty("link").orEmpty().trim()
         val intent = if (link.isEmpty()) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -124,6 +125,22 @@ class StartCommand {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+    }
+
+    /**
+     * The Play Store's billing service that Play Billing binds to: its stand-in (stubs/com/android/vending),
+     * which lists the plans' products and answers unpaid.
+     */
+    private fun installPlayStore() {
+        val bind = Intent(com.android.vending.billing.PlayStoreBilling.BIND_ACTION).setPackage(com.android.vending.billing.PlayStoreBilling.PACKAGE)
+        val service = android.content.ComponentName(com.android.vending.billing.PlayStoreBilling.PACKAGE, com.android.vending.billing.PlayStoreBilling.SERVICE)
+        val resolved = android.content.pm.ResolveInfo().apply {
+            serviceInfo = android.content.pm.ServiceInfo().apply { packageName = service.packageName; name = service.className }
+        }
+        shadowOf(app.packageManager).addResolveInfoForIntent(bind, resolved)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(bind).setComponent(service), service, com.android.vending.billing.PlayStoreBilling(),
+        )
     }
 
     /**

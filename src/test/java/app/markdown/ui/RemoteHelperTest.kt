@@ -34,12 +34,12 @@ class RemoteHelperTest {
         await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(2132082695))
 
         // A failed read would give the key itself; an unfetched one gives the default, so the
-        // subscription button opens the activity's premium screen rather than the native one.
-        assertEquals("", RemoteHelper.getString("SUBSCRIPTION_SCREEN", ""))
-        assertEquals(0, RemoteHelper.getIntConfig("PAYWALL_OFFER"))
+        // subscription button opens the native paywall, whose offer shows on back.
+        assertEquals("NATIVE", RemoteHelper.getString("SUBSCRIPTION_SCREEN", ""))
+        assertEquals(1, RemoteHelper.getIntConfig("PAYWALL_OFFER"))
         assertFalse(RemoteHelper.getBooleanConfig("CREDITS"))
         assertEquals(
-            FirebaseRemoteConfig.VALUE_SOURCE_STATIC,
+            FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT,
             FirebaseRemoteConfig.getInstance().getValue("SUBSCRIPTION_SCREEN").source,
         )
     }
