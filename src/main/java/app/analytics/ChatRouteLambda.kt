@@ -10,6 +10,16 @@ internal class ChatRouteLambda(
     private val kind: Int,
     private val navController: NavHostController
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    /** The admin route's content as NavGraphSetup registers it. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(purchaseHelper: app.elvinex.android.helpers.InAppPurchaseHelper, navController: androidx.navigation.NavController, context: android.content.Context) :
+        this(1, navController as NavHostController)
+
+    /** The developer route's content as NavGraphSetup registers it. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(navController: androidx.navigation.NavController, purchaseHelper: app.elvinex.android.helpers.InAppPurchaseHelper, context: android.content.Context) :
+        this(2, navController as NavHostController)
+
     private fun invokeBody(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         when (kind) {
             0 -> {
@@ -24,7 +34,7 @@ internal class ChatRouteLambda(
         this.navController.navigate(newRoute)
             }
             else -> {
-        RouteScreen(this.navController, B2.p_2(this.navController, 6), null)
+        runContent(p3) { RouteScreen(this.navController, B2.p_2(this.navController, 6), null) }
             }
         }
     }

@@ -17,8 +17,14 @@ import kotlinx.coroutines.CoroutineScope
 import logging.AppLog
 import recentchats.RecentChatsContent
 import util.findActivity
-import viewmodel.ChatsViewModel
-import viewmodel.RecentChatsViewModel
+import app.chat2.ChatBoardViewModel as ChatsViewModel
+import app.chat.ui2.RecentChatsViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.elvinex.android.helpers.InAppPurchaseHelper as PurchaseHelper
+import app.startup.MainActivityAction
+import app.startup.SubscriptionClickAction
+import androidx.navigation.NavController
 
 /**
  * Kind 0 draws recent chats and any other kind draws the chat screen. The types of payload and
@@ -33,6 +39,39 @@ internal class ChatScreenLambda(
     private val payload: Any,
     private val extra: Any
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    /**
+     * The home route's content as NavGraphSetup registers it (kind 0, the recent chats): the view
+     * model is the activity's.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        purchaseHelper: PurchaseHelper,
+        purchaseCallback: SubscriptionClickAction,
+        navController: NavController,
+        scope: CoroutineScope,
+        drawerState: DrawerState,
+        context: Context,
+    ) : this(0, context, activityViewModel(context, RecentChatsViewModel::class.java), purchaseHelper,
+        navController as NavHostController, scope, drawerState)
+
+    /** The chat route's content as NavGraphSetup registers it (kind 1): the view models are the activity's. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        context: Context,
+        paywallModel: MainActivityAction,
+        purchaseHelper: PurchaseHelper,
+        purchaseCallback: SubscriptionClickAction,
+        navController: NavController,
+        activity: Activity,
+    ) : this(1, context, activityViewModel(context, ChatsViewModel::class.java), purchaseHelper,
+        navController as NavHostController, activityViewModel(context, RecentChatsViewModel::class.java), activity)
+
+    private companion object {
+        fun <T : androidx.lifecycle.ViewModel> activityViewModel(context: Context, type: Class<T>): T =
+            ViewModelProvider(context as ViewModelStoreOwner)[type]
+    }
+
+    @androidx.compose.runtime.Composable
     private fun invokeBody(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         when (kind) {
             0 -> {
@@ -88,7 +127,7 @@ internal class ChatScreenLambda(
                     val upperCase = queryParameter.uppercase(Locale.ROOT)
                     // Replaces the navigation arguments entirely, so any chatId they carried is
                     // dropped.
-                    chatData.element = ChatData(chatId = null, message = "", type = upperCase)
+                    chatData.element = ChatData(chatId = null, title = "", conversationType = upperCase)
                 }
                 // voice_chat is checked only when type is present. On its own it does not turn on
                 // voice mode.
@@ -118,6 +157,6 @@ internal class ChatScreenLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        invokeBody(p1, p2, p3, p4)
+        runContent(p3) { invokeBody(p1, p2, p3, p4) }
     }
 }

@@ -10,6 +10,11 @@ import app.elvinex.android.helpers.InAppPurchaseHelper
 import app.startup.MainActivityAction
 import app.startup.SubscriptionClickAction
 import kotlinx.coroutines.CoroutineScope
+import app.analytics.SettingsScreen as VoiceSettingsState
+import app.analytics.OnboardingScreen as ModelPickerRoute
+import app.analytics.RecentChatsScreen as PremiumCheck
+import app.analytics.ChatScreen as RouteProvider
+import app.analytics.NavigationGraphLambda as PurchaseComposable
 
 /**
  * Registers every destination on the builder it is given. Each call adds the same routes again, so

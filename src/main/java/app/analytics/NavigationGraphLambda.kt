@@ -24,6 +24,9 @@ import app.cache.CreditsCache.getInstance as currentAuth
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import logging.AppLog
+import Z.c
+import Z.j
+import o0.f
 import modifiers.clickableItem
 import org.json.JSONArray
 import org.json.JSONObject
@@ -77,7 +80,7 @@ internal class NavigationGraphLambda(
                             // type "IMAGE" in the JSON sent as the data argument.
                             val newParamString = if (queryParameter != null) {
                                 val upperCase = queryParameter.uppercase(Locale.ROOT)
-                                val data = ChatData(chatId = null, message = "", type = upperCase)
+                                val data = ChatData(chatId = null, title = "", conversationType = upperCase)
                                 Gson().toJson(data)
                             } else {
                                 null
@@ -96,50 +99,52 @@ internal class NavigationGraphLambda(
         val str: String = ref.element
         // Keyed on the resolved route, so the effect restarts when it changes. The coroutine
         // checks sign-in again when it runs.
-        LaunchedEffect(str, DeepLinkNavigateCoroutine(second as NavHostController, ref))
+        runContent(p3) { LaunchedEffect(str, DeepLinkNavigateCoroutine(second as NavHostController, ref)) }
             }
             1 -> {
         // p2 is the item index. The chip shows as selected when its position in the categories
         // equals the selected index.
         val str: String = (first as List<String>)[p2 as Int]
         val viewModel = second as AssistantsViewModel
-        CategoryChip(str, viewModel.categories.value.indexOf(str) == viewModel.selectedCategoryIndex, B2.l(3, viewModel, str))
+        runContent(p3) { CategoryChip(str, viewModel.categories.value.indexOf(str) == viewModel.selectedCategoryIndex, B2.l(3, viewModel, str)) }
             }
             2 -> {
         val jsonArray = first as JSONArray
         // The index wraps with modulo, so with 3 objects index 4 shows the second one. An empty
         // array throws on the division by zero.
         val jsonObject = jsonArray.getJSONObject((p2 as Int) % jsonArray.length())
+        runContent(p3) {
         Column(
             modifier = Modifier
                 .clickableItem(B2.l(13, second as (JSONObject) -> Unit, jsonObject))
                 .fillMaxWidth()
-                .border(1.dp, MaterialTheme.colorScheme.o.copy(alpha = 0.2f), MaterialTheme.shapes.c)
+                .border(1.dp, MaterialTheme.colorScheme.onBackground.copy(alpha = 0.2f), MaterialTheme.shapes.c)
                 .padding(10.dp)
         ) {
             // getString throws if the object has no "title" or "description" key.
             Text(
                 text = jsonObject.getString("title"),
-                color = MaterialTheme.colorScheme.o,
+                color = MaterialTheme.colorScheme.onBackground,
                 style = MaterialTheme.typography.j.copy(fontWeight = FontWeight.f)
             )
             Text(
                 text = jsonObject.getString("description"),
-                color = MaterialTheme.colorScheme.q,
+                color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.j.copy(fontWeight = FontWeight.f)
             )
+        }
         }
             }
             3 -> {
         val imageExample = (first as List<ImageExample>)[p2 as Int]
-        ImageExampleItem(imageExample, second as (ImageExample) -> Unit)
+        runContent(p3) { ImageExampleItem(imageExample, second as (ImageExample) -> Unit) }
             }
             4 -> {
         // The first index picks the formatter, the second is passed to it
         val formatters = second as Array<(Int) -> String>
         // With 2 formatters, p1 = 3 picks formatters[1], which then formats p2.
         val str = formatters[(p1 as Int) % formatters.size].invoke(p2 as Int)
-        TextItem(first as TextItemState, str, null, null, 0, false, 0)
+        runContent(p3) { TextItem(first as TextItemState, str, null, null, 0, false, 0) }
             }
             else -> {
         // Sets the boolean state in second to false, then stores the chosen title, example list

@@ -1,0 +1,30 @@
+package B2
+
+import androidx.navigation.NavController
+import app.analytics.LanguageScreen
+import app.analytics.ReferralScreen
+import app.analytics.SettingsScreen
+import app.analytics.SubscriptionScreen
+
+/**
+ * R8 merged the app's `() -> Unit` navigation callbacks that capture the nav controller into this
+ * class; kind selects the body. Kinds 14 to 18 are the drawer's (Bb.ComposeLambda kind 7 hands them
+ * to the drawer in the order that app/drawer/AppDrawer.kt's appDrawerContent names them: 14 the debug
+ * row, 15 referral, 16 language, 17 settings, 18 subscription); kind 6 is the back action of the
+ * routes' plain screen (routes.RouteScreen). Kinds 1, 2 (the recent chats' callbacks) and 3 (the chat
+ * screen's) have bodies that nothing in the tree shows, so they are not here.
+ */
+class p_2(@JvmField val a: NavController, @JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
+        when (kind) {
+            6 -> a.popBackStack()
+            14 -> a.navigate("debug_screen")
+            15 -> a.navigate(ReferralScreen.route)
+            16 -> a.navigate(LanguageScreen.route)
+            17 -> a.navigate(SettingsScreen.route)
+            18 -> a.navigate(SubscriptionScreen.route)
+            else -> throw IllegalStateException("B2.p_2 kind $kind has no recovered body")
+        }
+        return Unit
+    }
+}
