@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // kind 4 names foundation's internal SelectionManager and SelectionRegistrarImpl
 package Bb
 import c0.*
 import o0.*
 
 import A.w_2
+import Ab.f0
 import B.k
 import D3.F_2
 import E.n0_2
@@ -32,16 +34,17 @@ import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import m1.v_2
-import main.ActivityAction
-import main.ActivityNavAction
-import navigation.AppNavHostKt
+import app.startup.MainActivityAction as ActivityAction
+import app.startup.SubscriptionClickAction as ActivityNavAction
+import app.nav.state.DebugEffect
 import o0.o_2
 import o0.r
 import t8.H_2
 import t8.L_2
 import t8.Q_2
 import v0.K_2
-import welcome.WelcomeViewModel
+import account.signin.AuthViewModel as WelcomeViewModel
+import welcome.signInInProgress
 import z.J0_2
 import e.a
 import Z.o
@@ -326,9 +329,9 @@ class ComposeLambda(
                     // latest value stored there and may be null.
                     val text = (second as Ref.ObjectRef<*>).element as String?
                     val helper = activity.getInAppPurchaseHelper()
-                    val viewModel = activity.mainViewModel()
+                    val viewModel = activity.mainViewModel
                     val action4 = ActivityAction(activity, 4)
-                    AppNavHostKt.AppNavHost(
+                    DebugEffect(
                         action1, navAction, action2, action3, navController, text, third as V, helper,
                         viewModel.uiState, action4, composer, 32768
                     )

@@ -65,6 +65,12 @@ class MainActivityViewModel(
 
     val backRoute = MutableStateFlow<String?>(null)
 
+    /**
+     * The signed-in state when the content is composed, as the nav host reads it (its start
+     * destination when the chosen route is empty).
+     */
+    val uiState: Boolean get() = isLoggedIn.value
+
     /** Reads the user's settings that the content applies (its language). */
     fun load() {
         language.value = preferenceStore.b.getString("language_code", null)
