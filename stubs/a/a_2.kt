@@ -1,5 +1,5 @@
-// Adapter: R8's merged name a.a_2; the members here are Room's DBUtil.query and navigation-compose's
-// rememberNavController.
+// Adapter: R8's merged name a.a_2; the members here are Room's DBUtil.query, navigation-compose's
+// rememberNavController and Kotlin's lazy.
 package a
 
 import android.database.Cursor
@@ -25,4 +25,8 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         return (remember as (Composer, Int) -> NavHostController)(composer, 0)
     }
+
+    /** lazy(initializer): VoiceViewModel's init block makes a lazy value that nothing reads. */
+    @JvmStatic
+    fun <T> I(initializer: () -> T): Lazy<T> = lazy(initializer)
 }
