@@ -140,7 +140,7 @@ internal class GenerateSpeechTask(
                 eventAction = "speech",
                 params = emptyMap,
                 context = context,
-            ).run()
+            ).invoke(this, null)
         }
     }
 
