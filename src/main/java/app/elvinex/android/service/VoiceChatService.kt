@@ -29,6 +29,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.AppLog
 import startup.ServiceComponent
@@ -155,7 +156,12 @@ class VoiceChatService : Service(), GeneratedComponentManager<Any> {
     private fun listen() {
         val vm = viewModel ?: return
         if (!isRunning || !isEnabled || speechStreamer.isActive) return
-        val started = speechStreamer.start(vm, { utterance -> scope.launch { onUtterance(vm, utterance) } }, { stop(true) })
+        // The streamer calls back on its own threads; the session runs on the main thread.
+        val started = speechStreamer.start(
+            vm,
+            { utterance -> scope.launch { viewModel?.let { onUtterance(it, utterance) } } },
+            { scope.launch { stop(true) } },
+        )
         stateCallback?.invoke(if (started) VoiceChatStateCallback.LISTENING else VoiceChatStateCallback.ENDED)
         if (!started) stop(true)
     }
@@ -200,11 +206,15 @@ class VoiceChatService : Service(), GeneratedComponentManager<Any> {
         onActiveChange?.invoke(false)
     }
 
-    /** Ends the session and the service. */
+    /**
+     * Ends the session and the service. The streamer lets its recognizer go, so that the next
+     * session's service builds it anew with its own handlers.
+     */
     fun shutdown(terminate: Boolean) {
         stop(terminate)
         scope.launch {
             stopServiceCoroutine()
+            withContext(Dispatchers.IO) { speechStreamer.destroy() }
             scope.cancel()
         }
     }
