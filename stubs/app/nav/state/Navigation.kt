@@ -1,9 +1,5 @@
-// Adapters: navigation-compose's controllers under the names that the tree's files give them in
-// app.nav.state (the onboarding host's AppNavController, the voice screen's NavController).
+// Adapter: navigation-compose's NavController under the name the voice screen gives it in app.nav.state.
 package app.nav.state
-
-/** NavHostController. */
-typealias AppNavController = androidx.navigation.NavHostController
 
 /** NavController. */
 typealias NavController = androidx.navigation.NavController
