@@ -101,7 +101,7 @@ class ChatBoardViewModel(
 
     val suggestions: MutableStateFlow<List<String>> = MutableStateFlow(ArrayList())
     val inputText = MutableStateFlow("")
-    val inputTextFlow = inputText.asStateFlow()
+    private val inputTextFlow = inputText.asStateFlow()
 
     var isBusy = false
 
@@ -112,10 +112,10 @@ class ChatBoardViewModel(
 
     val conversation: MutableStateFlow<JSONArray> = MutableStateFlow(JSONArray())
 
-    val conversationFlow: StateFlow<JSONArray> = conversation.asStateFlow()
+    private val conversationFlow: StateFlow<JSONArray> = conversation.asStateFlow()
 
     val attachments: MutableStateFlow<List<Uri>> = MutableStateFlow(ArrayList())
-    val attachmentsFlow: StateFlow<List<Uri>> = attachments.asStateFlow()
+    private val attachmentsFlow: StateFlow<List<Uri>> = attachments.asStateFlow()
 
     /**
      * The view model starts in EXAMPLE mode.
@@ -134,7 +134,7 @@ class ChatBoardViewModel(
     val searchQueryFlow = searchQuery.asStateFlow()
 
     val chatTitle = MutableStateFlow("")
-    val chatTitleFlow = chatTitle.asStateFlow()
+    private val chatTitleFlow = chatTitle.asStateFlow()
     val selectedIndex = MutableStateFlow(1)
     /**
      * This is a constant, so canSendMessage depends only on the premium state.
@@ -143,10 +143,10 @@ class ChatBoardViewModel(
     val isStopped = mutableStateOf(false, Q_2.f)
 
     var usage: Map<String, Any> = HashMap<String,Any>()
-    var retryCount: Int? = null
+    private var retryCount: Int? = null
     val promptText = MutableStateFlow("")
     val promptTextFlow = promptText.asStateFlow()
-    var lastPrompt = ""
+    @JvmField var lastPrompt = ""
     var lastResponse = ""
     val errorMessage = MutableStateFlow("")
     val errorMessageFlow = errorMessage.asStateFlow()

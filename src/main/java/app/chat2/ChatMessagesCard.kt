@@ -72,8 +72,8 @@ fun ChatMessagesCard(
     onImage: (String) -> Unit
 ) {
     val listState = rememberLazyListState()
-    val inputText by viewModel.inputTextFlow.collectAsState()
-    val chatTitle by viewModel.chatTitleFlow.collectAsState()
+    val inputText by viewModel.getInputTextFlow().collectAsState()
+    val chatTitle by viewModel.getChatTitleFlow().collectAsState()
     val chatMessages by viewModel.chatMessagesFlow.collectAsState()
     val isChatGenerating by viewModel.isGeneratingFlow.collectAsState()
     val isReady = remember { mutableStateOf(false) }
