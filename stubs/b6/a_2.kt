@@ -11,9 +11,14 @@ object a_2 {
     fun a(): FirebaseAnalytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
 }
 
-/** FirebaseAnalytics's measurement client, read as the field `a`: zza = logEvent, zzb = setUserProperty. */
+/**
+ * FirebaseAnalytics's measurement client, read as the field `a`: zza = logEvent (or, with a Boolean,
+ * setAnalyticsCollectionEnabled), zzb = setUserProperty.
+ */
 class Measurement(private val analytics: FirebaseAnalytics) {
     fun zza(name: String, params: Bundle?) = analytics.logEvent(name, params)
+
+    fun zza(enabled: Boolean) = analytics.setAnalyticsCollectionEnabled(enabled)
 
     fun zzb(name: String, value: String?) = analytics.setUserProperty(name, value)
 }

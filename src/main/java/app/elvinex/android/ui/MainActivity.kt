@@ -107,6 +107,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.x_2
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.a
+import b6.a
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
 
