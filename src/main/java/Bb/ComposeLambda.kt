@@ -42,6 +42,7 @@ import o0.r
 import t8.H_2
 import t8.L_2
 import t8.Q_2
+import t8.k
 import v0.K_2
 import account.signin.AuthViewModel as WelcomeViewModel
 import welcome.signInInProgress

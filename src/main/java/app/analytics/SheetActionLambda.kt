@@ -22,6 +22,9 @@ internal class SheetActionLambda(
     /** The scaffold's name for it (navigation.DrawerScopeAction) builds it with the captures first, as R8's class holds them. */
     constructor(scope: CoroutineScope, sheetState: DrawerState, kind: Int) : this(kind, sheetState, scope)
 
+    /** R8's name for it (B3.e_2), as the root scaffold's drawer slot (Bb.ComposeLambda kind 7) builds it: state, scope, kind. */
+    constructor(sheetState: DrawerState, scope: CoroutineScope, kind: Int) : this(kind, sheetState, scope)
+
     private fun invokeBody(): Any? {
         return when (kind) {
             0 -> {
