@@ -48,9 +48,9 @@ internal fun F0_2(fullHeight: Number, sheetSize: Long, sheetState: SheetState): 
 }
 
 /** The predictive-back cancel of ModalBottomSheetDialogLayout: launch { predictiveBackProgress.animateTo(0f) }. */
-@Suppress("UNUSED_PARAMETER")
-fun v0_2(predictiveBackProgress: Animatable<Float, *>, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
-    { predictiveBackProgress.animateTo(0f) }
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun v0_2(predictiveBackProgress: Animatable<*, *>, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { (predictiveBackProgress as Animatable<Float, *>).animateTo(0f) }
 
 /** launch { sheetState.partialExpand() }. */
 @Suppress("UNUSED_PARAMETER")

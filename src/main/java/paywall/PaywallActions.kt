@@ -34,6 +34,12 @@ import app.markdown.ui.RemoteHelper
 import eb.f
 import Z.c
 import Z.d
+import Z.g
+import Z.f
+import Z.a
+import y.*
+import m1.e
+import com.google.firebase.auth.d
 
 // Shared callback; [kind] selects which action runs on invoke.
 class PaywallActions : () -> Any {

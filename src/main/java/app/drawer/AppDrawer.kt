@@ -65,6 +65,14 @@ import coil.compose.AsyncImage
 import xmlsupport.AppSession
 import xmlsupport.noRippleClickable
 import Z.K0
+import a.D
+import cd.C
+import F0.M
+import Z.color.n
+import Z.color.w
+import Z.color.c
+import Z.color.d
+import Z.color.e
 
 /**
  * Builds the drawer sheet: collects user, language, premium and model state, loads user info, and
