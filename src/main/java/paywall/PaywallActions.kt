@@ -40,6 +40,8 @@ import Z.a
 import y.*
 import m1.e
 import com.google.firebase.auth.d
+import M.b
+import t0.b
 
 // Shared callback; [kind] selects which action runs on invoke.
 class PaywallActions : () -> Any {
@@ -174,7 +176,7 @@ class PaywallActions : () -> Any {
                 j9.h_2.f().m()
                 MainActivity.resetUi(activity)
                 val route = WelcomeScreen.route
-                (valueState as NavController).navigate(route, NavigationOptions)
+                (valueState as NavController).navigate(route, NavigationOptions.logoutNavOptions)
                 Unit
             }
             1 -> {
