@@ -53,4 +53,19 @@ object e0_2 {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = materializer.invoke(p1, p2, p3)
         }
     }
+
+    /** SubcomposeLayout(modifier, measurePolicy), through the caller's composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun d(
+        modifier: Modifier,
+        measurePolicy: Function2<androidx.compose.ui.layout.SubcomposeMeasureScope, androidx.compose.ui.unit.Constraints, MeasureResult>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val layout: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.ui.layout.SubcomposeLayout(modifier) { constraints -> measurePolicy(this, constraints) }
+        }
+        (layout as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }
