@@ -64,7 +64,14 @@ internal class ChatScreenLambda(
         navController: NavController,
         activity: Activity,
     ) : this(1, context, activityViewModel(context, ChatsViewModel::class.java), purchaseHelper,
-        navController as NavHostController, activityViewModel(context, RecentChatsViewModel::class.java), activity)
+        navController as NavHostController, activityViewModel(context, RecentChatsViewModel::class.java), activity) {
+        ratingAction = paywallModel
+        paywallAction = purchaseCallback
+    }
+
+    /** The chat route's two actions (kind 1): the chat screen's rating and paywall slots. */
+    private var ratingAction: MainActivityAction? = null
+    private var paywallAction: SubscriptionClickAction? = null
 
     private companion object {
         fun <T : androidx.lifecycle.ViewModel> activityViewModel(context: Context, type: Class<T>): T =
@@ -149,7 +156,7 @@ internal class ChatScreenLambda(
         B2.l(1, navController1, this.extra as Activity),
         payload1,
         chatData.element,
-        null
+        null, this.ratingAction!!, this.paywallAction!!
     )
     LaunchedEffect(Unit, ScreenViewTracker(innerContext, chatData))
             }

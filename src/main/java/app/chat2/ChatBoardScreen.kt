@@ -20,8 +20,8 @@ import app.elvinex.android.data.model.StyleModel
 import app.elvinex.android.data.model.User
 import app.elvinex.android.helpers.InAppPurchaseHelper
 import app.elvinex.android.ui.chats.ChatData
-import app.nav.state.DebugViewModel
-import handlers.DispatchLambda
+import B2.p_2 as DebugViewModel
+import B2.l as DispatchLambda
 import org.json.JSONArray
 import Z.b
 import Z.c

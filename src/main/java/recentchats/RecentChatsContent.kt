@@ -1,0 +1,38 @@
+package recentchats
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.chat.ui2.RecentChatsViewModel
+import app.elvinex.android.helpers.InAppPurchaseHelper
+import home.HomeContent
+
+/**
+ * The start route's screen under the name the nav graph's route content calls it
+ * (app.analytics.ChatScreenLambda kind 0): the recent-chats route is the home screen (the route
+ * objects name it HomeScreen, and its mode buttons, ChatGateClickHandler, log as "RecentChatsScreen").
+ * Hands on to home.HomeContent. The callbacks come in the order R8's lambda captured them, the
+ * order ChatGateClickHandler takes its own: onDenied, then onOpenChat (chat id, type, -, date: the
+ * chat route opener), then the recent-chats entry and the drawer opener. purchaseHelper, viewModel
+ * and the two trailing slots (defaults at the call) are accepted as the call passes them.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun RecentChatsContent(
+    purchaseHelper: InAppPurchaseHelper,
+    onDenied: () -> Any?,
+    onOpenChat: (Any?, Any?, Any?, Any?) -> Unit,
+    onRecentChats: () -> Any?,
+    onOpenDrawer: () -> Any?,
+    viewModel: RecentChatsViewModel,
+    modifier: Modifier? = null,
+    extra1: Any? = null,
+    extra2: Any? = null,
+) {
+    HomeContent(
+        onOpenDrawer = { onOpenDrawer() },
+        onNavigate = { chatId, type, extra, date -> onOpenChat(chatId, type, extra, date) },
+        onRecentChats = { onRecentChats() },
+        onDenied = { onDenied() },
+        modifier = modifier ?: Modifier,
+    )
+}
