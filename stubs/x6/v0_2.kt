@@ -29,16 +29,16 @@ object v0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun a(
-        onDismissRequest: () -> Unit,
+        onDismissRequest: Function0<*>,
         properties: DialogProperties?,
-        content: Function2<Composer, Int, Unit>,
+        content: Function2<*, *, *>,
         composer: Composer,
         changed: Int,
         default: Int
     ) {
         val dialogProperties = if (default and 2 != 0 || properties == null) DialogProperties() else properties
         val body = content as @Composable () -> Unit
-        val dialog: @Composable () -> Unit = { Dialog(onDismissRequest, dialogProperties, body) }
+        val dialog: @Composable () -> Unit = { Dialog({ onDismissRequest() }, dialogProperties, body) }
         (dialog as (Composer, Int) -> Unit)(composer, 0)
     }
 

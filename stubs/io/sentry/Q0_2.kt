@@ -20,6 +20,10 @@ object Q0_2 {
     @JvmStatic
     fun h(user: io.sentry.protocol.E_2?) = Sentry.setUser(user?.toUser())
 
+    /** Sentry.isEnabled (the debug panel's "Sentry" row). */
+    @JvmStatic
+    fun g(): Boolean = Sentry.isEnabled()
+
     /** IScopes: q = configureScope. */
     class Scopes(private val scopes: IScopes) {
         fun q(callback: ScopeCallback) = scopes.configureScope(callback)

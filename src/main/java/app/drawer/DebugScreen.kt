@@ -39,6 +39,7 @@ import P7.f
 import j9.h_2
 import app.markdown.ui.p_2
 import menu.TattooListViewModelKotlin
+import app.chat.ChatSyncHelper
 import app.ui.common.AppTheme
 import z.J0_2
 

@@ -1,6 +1,10 @@
 package app.ui5
 import c0.*
 import o0.*
+import t8.*
+import v8.*
+import Ea.a
+import Ea.b
 
 import B0.f_2
 import Fa.w_2
@@ -175,8 +179,8 @@ object ComposeWidgets {
             val paintModifier = androidx.compose.ui.draw.a_2.d(
                 modifierValue!!.k(semantics).noClip(),
                 painter,
-                alignmentValue,
-                contentScaleValue,
+                alignmentValue!!,
+                contentScaleValue!!,
                 alphaValue,
                 colorFilterValue,
                 2
@@ -307,7 +311,7 @@ object ComposeWidgets {
                 inlineContent = map
                 val iterator = Ya.e_2(entries)
                 while (iterator.hasNext()) {
-                    val pair = iterator.next() as Ea.j_2
+                    val pair = iterator.next() as Ea.j_2<*, *>
                     map[pair.a] = pair.b
                 }
                 val size = map.size

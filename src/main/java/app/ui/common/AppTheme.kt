@@ -34,6 +34,10 @@ class AppColorScheme(
 ) {
     val text: Color get() = onBackground
     val textColor: Color get() = onBackground
+    /** Icons drawn on the background (the debug panel's close icon). */
+    val iconColor: Color get() = onBackground
+    /** Dividers and the faint panel fill behind grouped rows (Material's divider tone of the text colour). */
+    val dividerColor: Color get() = onBackground.copy(alpha = 0.12f)
 }
 
 /** The text styles that the screens read from AppTheme.typography. */
