@@ -93,7 +93,7 @@ object ChatBoardScreen {
         composer.u()
 
         val context = composer.l(AndroidCompositionLocals_androidKt.c()) as Context
-        val controller: G1.k = chatViewModel.controllerFor(context)
+        val controller: G1.k = chatViewModel.getSpeechRecognizer(context)
         val busyState: c0.Q0_2 = c0.d_2.x(chatViewModel.busy, composer, 8)
         composer.a0(881545040)
         var showBottomSheetSlot: Any? = composer.Q()
@@ -107,7 +107,7 @@ object ChatBoardScreen {
         composer.u()
 
         val keyboardController = composer.l(O0.n0_2.n) as O0.R0_2
-        val apiError: c0.Q0_2 = c0.d_2.x(chatViewModel.apiErrorFlow(), composer, 8)
+        val apiError: c0.Q0_2 = c0.d_2.x(chatViewModel.errorMessageFlow, composer, 8)
         val messageCountFlow: eb.Y_2 = chatViewModel.repository.messageCount
         val messageCount: c0.W = c0.d_2.x(eb.F_2(messageCountFlow), composer, 8)
         val creditFlow: eb.Y_2 = chatViewModel.credits
@@ -116,11 +116,11 @@ object ChatBoardScreen {
         val chatMode: c0.W = c0.d_2.x(eb.F_2(chatModeFlow), composer, 8)
         // isPremium is derived from the chat mode value read during this composition.
         val isPremium: c0.W = c0.d_2.x(User.isPremium(readChatMode(chatMode)), composer, 8)
-        val displayMode: c0.Q0_2 = c0.d_2.x(chatViewModel.displayModeFlow(), composer, 8)
+        val displayMode: c0.Q0_2 = c0.d_2.x(chatViewModel.getModeFlow(), composer, 8)
         r2.a_2.i("ChatBoardScreen", "displayMode: " + (displayMode.value as DisplayMode))
         c0.d_2.x(chatViewModel.statusFlow(), composer, 8)
-        val styleList: c0.Q0_2 = c0.d_2.x(chatViewModel.styleListFlow(), composer, 8)
-        val styleTitle: c0.Q0_2 = c0.d_2.x(chatViewModel.styleTitleFlow(), composer, 8)
+        val styleList: c0.Q0_2 = c0.d_2.x(chatViewModel.getConversationFlow(), composer, 8)
+        val styleTitle: c0.Q0_2 = c0.d_2.x(chatViewModel.getChatTitleFlow(), composer, 8)
         val imageEditMode: c0.e0_2 = chatViewModel.imageEditState()
         val selectedStyle: c0.Q0_2 = c0.d_2.x(chatViewModel.selectedStyle, composer, 8)
 
@@ -215,7 +215,7 @@ object ChatBoardScreen {
 
         val permissionLauncher: e.g_2 =
             android.support.v4.media.session.a_2.z(androidx.fragment.app.U(2), w3.n_2.d, composer, 56)
-        val selectedImage: c0.e0_2 = chatViewModel.selectedImage
+        val selectedImage: c0.e0_2 = chatViewModel.imageUriState
         val onChatAction = w3.r(
             chatViewModel, context, overlayOpen, activityAction, pendingAction, keyboardController, controller,
             imageEditMode, isPremium, chatMode, hasSentMessage, showBottomSheet, messageCount, creditBalance,
@@ -259,7 +259,7 @@ object ChatBoardScreen {
             // The error is cleared right after it is handled, so each error shows its toast and
             // logs its event once, not on every recomposition. Unknown tags are cleared too, with
             // no toast or event.
-            chatViewModel.clearApiError()
+            chatViewModel.clearErrorMessage()
         }
 
         val galleryLauncher: e.g_2 = android.support.v4.media.session.a_2.z(

@@ -9,6 +9,7 @@ import app.nav.state.DebugViewModel
 import app.nav.state.DispatchLambda
 import app.startup.MainActivityAction
 import app.startup.SubscriptionClickAction
+import app.chat2.ChatBoardScreen as ChatBoardScreenKt
 import app.ui.common.MultiActionLambda
 
 /**
@@ -90,7 +91,7 @@ class ChatComposableLambda private constructor(
      */
     override fun invoke(composer: Composer, flags: Int) {
         when (arityCheck) {
-            0 -> ChatBoardScreenKt.ChatBoardScreen(
+            0 -> ChatBoardScreenKt.renderChatBoard(
                 value1 as MainActivityAction,
                 value6 as InAppPurchaseHelper,
                 isStillConnected,

@@ -21,7 +21,7 @@ internal class ClearInputAction(
         textState.value = ""
         // Ads need a non-premium user, ads enabled, and a count strictly above ADS_MSG_LIMIT. A
         // count equal to the limit shows none.
-        if (!ChatBoardScreen.isPremium(premiumState)) {
+        if (!ChatBoardScreen.readBooleanState(premiumState)) {
             if (
                 User.ads &&
                 User.currentUser.totalCount > RemoteHelper.getIntConfig("ADS_MSG_LIMIT")

@@ -18,6 +18,7 @@ import app.analytics2.ChatMode
 import logging.AppLog
 import app.markdown.ui.RemoteHelper
 import app.startup.SubscriptionClickAction
+import app.chat2.ChatBoardScreen as ChatBoardScreenKt
 import app.ui.nav.SpeechRecognizer2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +81,7 @@ class SendMessageHandler(
                 if (this.isLoading.value) {
                     Toast.makeText(this.context, this.context.getString(R.string.msg_wait_welcome_message), 1).show()
                 } else {
-                    if (ChatBoardScreenKt.isImageInputSelected(this.imageInputState) && RemoteHelper.getRemoteBoolean("IS_IMAGE_INPUT_PAID") && !ChatBoardScreenKt.isPremiumUiUsed(this.usePremiumUi)) {
+                    if (ChatBoardScreenKt.readBooleanState(this.imageInputState) && RemoteHelper.getRemoteBoolean("IS_IMAGE_INPUT_PAID") && !ChatBoardScreenKt.readBooleanState(this.usePremiumUi)) {
                         Toast.makeText(this.context, this.context.getString(R.string.msg_image_use_premium, ""), 0).show()
                         this.onSubscriptionNeeded.invoke()
                         return
@@ -90,8 +91,8 @@ class SendMessageHandler(
                     var lowerCase = this.chatModeState.value.name.lowercase(Locale.ROOT)
                     val zEquals = lowerCase == "chat"
                     // Non-free models (or image input) on the chat tab are counted against the premium limits.
-                    if (zEquals && !ChatBoardScreenKt.isPremiumUiUsed(this.usePremiumUi) &&
-                        ((this.viewModel.getSelectedModel().type != "free" || ChatBoardScreenKt.isImageInputSelected(this.imageInputState)) &&
+                    if (zEquals && !ChatBoardScreenKt.readBooleanState(this.usePremiumUi) &&
+                        ((this.viewModel.getSelectedModel().type != "free" || ChatBoardScreenKt.readBooleanState(this.imageInputState)) &&
                             !this.shouldShowLimitToast.value && !this.viewModel.premiumLimitReached && !this.viewModel.isDailyLimitReached("chat"))
                     ) {
                         // Once switched, the daily and monthly checks below count this send
@@ -107,8 +108,8 @@ class SendMessageHandler(
                     // still sent. Because shouldShowLimitToast then becomes true, later sends skip
                     // the premium switch above and count against "chat".
                     if (this.viewModel.isDailyLimitReached(lowerCase)) {
-                        if (listOf("chat", "image", "speech").contains(lowerCase) || ChatBoardScreenKt.isImageInputSelected(this.imageInputState)) {
-                            if (ChatBoardScreenKt.isSpeechConfirmShown(this.showSpeechConfirm)) {
+                        if (listOf("chat", "image", "speech").contains(lowerCase) || ChatBoardScreenKt.readBooleanState(this.imageInputState)) {
+                            if (ChatBoardScreenKt.readBooleanState(this.showSpeechConfirm)) {
                                 // element is read at call time, so a function assigned to the Ref
                                 // after construction is the one that runs.
                                 this.helperProvider.element.invoke()
@@ -120,7 +121,7 @@ class SendMessageHandler(
                             }
                             return
                         }
-                        if (!this.shouldShowLimitToast.value && !ChatBoardScreenKt.isSpeechConfirmShown(this.showSpeechConfirm)) {
+                        if (!this.shouldShowLimitToast.value && !ChatBoardScreenKt.readBooleanState(this.showSpeechConfirm)) {
                             this.shouldShowLimitToast.value = true
                             Toast.makeText(this.context, this.context.getString(R.string.msg_free_limit_exceeded, this.viewModel.getSelectedModel().name, GPTModel.free.name), 0).show()
                             if (!RemoteHelper.isFlagEnabled("CREDITS")) {
@@ -130,13 +131,13 @@ class SendMessageHandler(
                         }
                     } else if (this.viewModel.isMonthlyLimitReached(lowerCase)) {
                         // Same split as the daily check, but without the subscription prompt.
-                        if (listOf("chat", "image", "speech").contains(lowerCase) || ChatBoardScreenKt.isImageInputSelected(this.imageInputState)) {
+                        if (listOf("chat", "image", "speech").contains(lowerCase) || ChatBoardScreenKt.readBooleanState(this.imageInputState)) {
                             Toast.makeText(this.context, this.context.getString(2131886507), 0).show()
                             return
                         }
                         if (!this.shouldShowLimitToast.value) {
                             this.shouldShowLimitToast.value = true
-                            if (ChatBoardScreenKt.isSpeechConfirmShown(this.showSpeechConfirm)) {
+                            if (ChatBoardScreenKt.readBooleanState(this.showSpeechConfirm)) {
                                 this.helperProvider.element.invoke()
                             }
                             Toast.makeText(this.context, this.context.getString(R.string.msg_free_limit_exceeded, this.viewModel.getSelectedModel().name, GPTModel.free.name), 0).show()
@@ -163,16 +164,16 @@ class SendMessageHandler(
                         }
                         // Non-premium users whose credits are below the cost get the credits
                         // dialog, and nothing is sent.
-                        if (!ChatBoardScreenKt.isPremiumUiUsed(this.usePremiumUi) && this.userCredits.value < this.creditCost.value) {
+                        if (!ChatBoardScreenKt.readBooleanState(this.usePremiumUi) && this.userCredits.value < this.creditCost.value) {
                             this.showSpeechConfirm.value = false
-                            ChatBoardScreenKt.isImageInputSelected(this.imageInputState)
+                            ChatBoardScreenKt.readBooleanState(this.imageInputState)
                             this.showCreditsDialog.value = true
                             return
                         }
                     }
                     // Image input mode takes precedence over an attached image URI, which takes
                     // precedence over plain text.
-                    if (ChatBoardScreenKt.isImageInputSelected(this.imageInputState)) {
+                    if (ChatBoardScreenKt.readBooleanState(this.imageInputState)) {
                         // The prompt type is Custom unless the text exactly equals one of the
                         // preset prompt strings.
                         val type = when (userText) {
@@ -198,7 +199,7 @@ class SendMessageHandler(
                         if (speechRecognizer2 != null) {
                             speechRecognizer2.stop()
                         }
-                        val speechConfirmShown = ChatBoardScreenKt.isSpeechConfirmShown(this.showSpeechConfirm)
+                        val speechConfirmShown = ChatBoardScreenKt.readBooleanState(this.showSpeechConfirm)
                         // When showSpeechConfirm is false the caller's isVoiceInput is used.
                         // Otherwise the confirm-state helper decides.
                         val zBooleanValue = if (!this.showSpeechConfirm.value) isVoiceInput else speechConfirmShown
