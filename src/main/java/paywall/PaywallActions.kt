@@ -260,9 +260,9 @@ class PaywallActions : () -> Any {
                 // The scroll effect launches only when the list is not already at the bottom.
                 if (isAtBottom.not()) {
                     Log.i("CHATAPP", "scrollToItem: content.length")
-                    val latestIndex = stateHolder as MutableState<Int>
+                    val latestIndex = stateHolder as MutableState<Boolean>
                     val scrollState = payload as z.J0_2
-                    val autoScroll = ScrollEffect(scrollState, latestIndex)
+                    val autoScroll = ScrollEffect(latestIndex, scrollState)
                     val scope = owner as CoroutineScope
                     scope.launch(block = autoScroll)
                 }
