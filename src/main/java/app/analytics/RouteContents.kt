@@ -16,7 +16,6 @@ import app.drawer.SettingsContent
 import app.elvinex.android.data.model.User
 import app.elvinex.android.ui.MainActivity
 import app.markdown.ui.AppUtils
-import app.navigation.Navigator
 import app.session.SignInHost
 import app.startup.MainActivityAction
 import com.google.firebase.auth.FirebaseAuth
@@ -79,10 +78,10 @@ internal class MultiStepComposable(
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?) = runContent(composer) {
         SignInScreen(
-            Navigator(navController as NavHostController),
+            navController,
             SignInHost { navigator ->
                 login()
-                navigator.replaceWith(RecentChatsScreen.route)
+                navigator.navigate(RecentChatsScreen.route) { popUpTo(WelcomeScreen.route) { inclusive = true } }
             },
         )
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.util.Date
 import java.util.concurrent.CancellationException
 
 class RecentChatsViewModel(
@@ -63,6 +64,22 @@ class RecentChatsViewModel(
             }
         } catch (ex:Exception){
             RemoteHelper.reportException(ex)
+        }
+    }
+
+    /** Deletes a chat (its row, its messages and its Firestore copy), then reloads the chat list. */
+    fun deleteChat(chatId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.deleteChat(chatId)
+            SearchChatsCoroutine(this@RecentChatsViewModel).run()
+        }
+    }
+
+    /** Gives a chat the user's title, marked renamed (so later title updates keep it), then reloads the chat list. */
+    fun renameChat(chatId: String, title: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.updateTitle(RecentChat(id = chatId, title = title, renamed = 1), Date())
+            SearchChatsCoroutine(this@RecentChatsViewModel).run()
         }
     }
 }
