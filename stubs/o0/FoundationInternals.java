@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
 
@@ -38,44 +37,17 @@ public final class FoundationInternals {
 
     /** The value of a field declared by the object's class or one of its superclasses. */
     public static Object field(Object owner, String name) {
-        try {
-            return findField(owner.getClass(), name).get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return M.LibraryAccess.get(owner, name);
     }
 
     /** Sets a field declared by the object's class or one of its superclasses. */
     public static void setField(Object owner, String name, Object value) {
-        try {
-            findField(owner.getClass(), name).set(owner, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Field findField(Class<?> type, String name) throws NoSuchFieldException {
-        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f;
-            } catch (NoSuchFieldException ignored) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(type.getName() + "." + name);
+        M.LibraryAccess.set(owner, name, value);
     }
 
     /** The value of a static field that is not public. */
     public static Object staticField(String className, String name) {
-        try {
-            Field f = Class.forName(className).getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return M.LibraryAccess.getStatic(className, name);
     }
 
     /** Indication.rememberUpdatedInstance(interactionSource) (deprecated as an error for Kotlin callers), with the caller's composer. */
