@@ -44,7 +44,7 @@ fun DebugEffect(
     openPaywall: SubscriptionClickAction,
     toggleMenu: MainActivityAction,
     login: MainActivityAction,
-    navController: NavHostController,
+    navController: androidx.navigation.NavController,
     startRoute: String?,
     drawerState: DrawerState,
     purchaseHelper: InAppPurchaseHelper,
@@ -54,7 +54,7 @@ fun DebugEffect(
     changed: Int,
 ) {
     val body: @Composable () -> Unit = {
-        AppNavHost(checkInternet, openPaywall, toggleMenu, login, navController, startRoute, drawerState, purchaseHelper, signedIn, onboardingDone)
+        AppNavHost(checkInternet, openPaywall, toggleMenu, login, navController as NavHostController, startRoute, drawerState, purchaseHelper, signedIn, onboardingDone)
     }
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit)(composer, 0)
