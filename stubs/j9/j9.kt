@@ -32,6 +32,12 @@ class h_2 private constructor(@JvmField val branch: Branch) {
     /** Branch.logout(). */
     fun m() = branch.logout()
 
+    /**
+     * The debug panel's Branch row (its only caller): nothing in the tree pins which getter R8 named k;
+     * this is Branch.getLatestReferringParams(), the link data of the current session.
+     */
+    fun k(): JSONObject? = branch.latestReferringParams
+
     /** Branch's request queue: f = handleNewRequest. */
     class RequestQueue(private val branch: Branch) {
         /** Queues the identify request: the SDK's setIdentity builds and queues it from the identity. */
