@@ -42,6 +42,9 @@ import m1.e
 import com.google.firebase.auth.d
 import M.b
 import t0.b
+import O.i
+import a0.*
+import J9.b
 
 // Shared callback; [kind] selects which action runs on invoke.
 class PaywallActions : () -> Any {
@@ -166,15 +169,15 @@ class PaywallActions : () -> Any {
                     val application = activity.application
                     val task = Q4.k(application, 1)
                     activity.lifecycleScope.launch(block = ApplicationCleanupJob(task))
-                    activity.mainViewModel.resetSession()
+                    activity.mainViewModel.logout()
                 } else {
-                    activity.mainViewModel.resetSession()
+                    activity.mainViewModel.logout()
                 }
                 // These steps run on both paths. Navigation to the welcome route comes last, after
                 // the UI reset.
-                activity.mainViewModel.clearState()
+                activity.mainViewModel.clearSession()
                 j9.h_2.f().m()
-                MainActivity.resetUi(activity)
+                MainActivity.disconnectFirebaseHelpers(activity)
                 val route = WelcomeScreen.route
                 (valueState as NavController).navigate(route, NavigationOptions.logoutNavOptions)
                 Unit
