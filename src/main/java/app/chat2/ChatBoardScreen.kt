@@ -32,12 +32,12 @@ object ChatBoardScreen {
 
     @JvmStatic
     fun renderChatBoard(
-        navController: MainActivityAction?,
-        helper: InAppPurchaseHelper?,
+        navController: MainActivityAction,
+        helper: InAppPurchaseHelper,
         isPro: Boolean,
         onBack: DebugViewModel?,
         onShare: DispatchLambda?,
-        activityAction: SubscriptionClickAction?,
+        activityAction: SubscriptionClickAction,
         data: ChatData,
         viewModel: ChatBoardViewModel?,
         composer: c0.q_2,
@@ -94,7 +94,7 @@ object ChatBoardScreen {
 
         val context = composer.l(AndroidCompositionLocals_androidKt.c()) as Context
         val controller: G1.k = chatViewModel.getSpeechRecognizer(context)
-        val busyState: c0.Q0_2 = c0.d_2.x(chatViewModel.busy, composer, 8)
+        val busyState: c0.Q0_2 = c0.d_2.x(chatViewModel.isMutedFlow, composer, 8)
         composer.a0(881545040)
         var showBottomSheetSlot: Any? = composer.Q()
         if (showBottomSheetSlot == empty) {
@@ -108,9 +108,9 @@ object ChatBoardScreen {
 
         val keyboardController = composer.l(O0.n0_2.n) as O0.R0_2
         val apiError: c0.Q0_2 = c0.d_2.x(chatViewModel.errorMessageFlow, composer, 8)
-        val messageCountFlow: eb.Y_2 = chatViewModel.repository.messageCount
+        val messageCountFlow: eb.Y_2 = chatViewModel.creditHelpers.creditsBalance
         val messageCount: c0.W = c0.d_2.x(eb.F_2(messageCountFlow), composer, 8)
-        val creditFlow: eb.Y_2 = chatViewModel.credits
+        val creditFlow: eb.Y_2 = chatViewModel.creditCost
         val creditBalance: c0.W = c0.d_2.x(eb.F_2(creditFlow), composer, 8)
         val chatModeFlow: eb.Y_2 = chatViewModel.chatMode
         val chatMode: c0.W = c0.d_2.x(eb.F_2(chatModeFlow), composer, 8)
@@ -118,10 +118,10 @@ object ChatBoardScreen {
         val isPremium: c0.W = c0.d_2.x(User.isPremium(readChatMode(chatMode)), composer, 8)
         val displayMode: c0.Q0_2 = c0.d_2.x(chatViewModel.getModeFlow(), composer, 8)
         r2.a_2.i("ChatBoardScreen", "displayMode: " + (displayMode.value as DisplayMode))
-        c0.d_2.x(chatViewModel.statusFlow(), composer, 8)
+        c0.d_2.x(chatViewModel.getAttachmentsFlow(), composer, 8)
         val styleList: c0.Q0_2 = c0.d_2.x(chatViewModel.getConversationFlow(), composer, 8)
         val styleTitle: c0.Q0_2 = c0.d_2.x(chatViewModel.getChatTitleFlow(), composer, 8)
-        val imageEditMode: c0.e0_2 = chatViewModel.imageEditState()
+        val imageEditMode: c0.e0_2 = chatViewModel.imagePickedState
         val selectedStyle: c0.Q0_2 = c0.d_2.x(chatViewModel.selectedStyle, composer, 8)
 
         composer.a0(881546138)
@@ -456,7 +456,7 @@ object ChatBoardScreen {
                             val examplesModifier: o0.r = androidx.compose.foundation.layout.a_2.l(
                                 androidx.compose.foundation.layout.d_2.d(baseModifier), 16f, 0.0f, 2)
                             val styles = styleList.value as JSONArray
-                            val selectedStyleIndex: Int? = chatViewModel.selectedStyleIndex()
+                            val selectedStyleIndex: Int? = chatViewModel.getRetryCount()
                             composer.a0(-1228883262)
                             // An empty style title falls back to a default resource string.
                             val styleLabel: String = if ((styleTitle.value as String).length == 0)
@@ -624,7 +624,7 @@ object ChatBoardScreen {
             composer.a0(521710336)
             val editModifier: o0.r = E.ColumnScopeInstance.c(columnScope, baseModifier)
             // Edit mode reads editedImage directly; a value that is not an ImageUri throws here.
-            val editUri: Uri = (chatViewModel.editedImage.value as ImageUri).uri
+            val editUri: Uri = (chatViewModel.imageUriState.value as ImageUri).uri
             val premiumFlag = readBooleanState(isPremium)
             composer.a0(521710541)
             var editPromptSlot: Any? = composer.Q()
