@@ -71,4 +71,10 @@ public final class a_2 {
     public static long n(PointerEvent event) {
         return TransformGestureDetectorKt.calculatePan(event);
     }
+
+    /** The app's member e, the chat board's chat examples: handed on to c4.ChatExamples (src/main/java). */
+    public static void e(Modifier modifier, org.json.JSONArray examples, Integer selectedIndex, String label,
+            Function1 onSelect, Function0 onOpenSheet, Composer composer, int changed) {
+        ChatExamples.e(modifier, examples, selectedIndex, label, onSelect, onOpenSheet, composer, changed);
+    }
 }

@@ -27,6 +27,16 @@ import Z.b
 import Z.c
 import Z.f
 import Z.k
+import pelderen.a
+import io.sentry.config.a
+import a8.a
+import cd.b
+import cd.o
+import r2.b
+import sb.b
+import x6.c
+import a.d
+import F0.L
 
 object ChatBoardScreen {
 
@@ -35,8 +45,8 @@ object ChatBoardScreen {
         navController: MainActivityAction,
         helper: InAppPurchaseHelper,
         isPro: Boolean,
-        onBack: DebugViewModel?,
-        onShare: DispatchLambda?,
+        onBack: DebugViewModel,
+        onShare: DispatchLambda,
         activityAction: SubscriptionClickAction,
         data: ChatData,
         viewModel: ChatBoardViewModel?,

@@ -1,0 +1,13 @@
+package sb
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The app's member b of R8's merged object sb.p_2, as an extension a caller imports (import sb.b):
+ * the chat board's feedback dialog (the feedback text, visible, its callback (w3.i_2,
+ * app.chat2.ClearInputAction); composer, changed flags). Its layout is shown nowhere in the tree,
+ * so the body is not recovered and composing it throws.
+ */
+@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+fun p_2.b(text: String, visible: Boolean, onDone: Function0<*>, composer: Composer, changed: Int): Unit =
+    throw IllegalStateException("sb.p_2.b (feedback dialog) has no recovered body")

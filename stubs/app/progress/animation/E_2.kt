@@ -1,0 +1,45 @@
+// Adapter: R8's name (merged into app.progress.animation.E_2) for animation's AnimatedVisibility
+// (visible, modifier, enter, exit, label, content), called with the caller's composer and its
+// changed/default masks, as compiled (mask bits: 2 modifier, 4 enter, 8 exit, 16 label).
+package app.progress.animation
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkOut
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object E_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(
+        visible: Boolean,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        label: String?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        val shown: @Composable () -> Unit = {
+            AnimatedVisibility(
+                visible,
+                if (default and 2 != 0 || modifier == null) Modifier else modifier,
+                if (default and 4 != 0 || enter == null) fadeIn() + expandIn() else enter,
+                if (default and 8 != 0 || exit == null) shrinkOut() + fadeOut() else exit,
+                if (default and 16 != 0 || label == null) "AnimatedVisibility" else label,
+                body,
+            )
+        }
+        (shown as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
