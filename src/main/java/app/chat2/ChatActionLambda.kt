@@ -1,5 +1,6 @@
 package app.chat2
 import o0.*
+import N0.a
 
 import android.content.Context
 import android.webkit.URLUtil

@@ -15,6 +15,11 @@ import app.markdown.ui.readAssetText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import android.net.Uri
+import app.analytics2.InterstitialAdManager
+import app.chat2.chatBannerAdIsPremium as isPremium
+import kotlinx.coroutines.CoroutineScope
+import logging.AppLog.log
 
 /**
  * Applies the navigation arguments to the view model, then shows ads in a loop.
@@ -45,7 +50,7 @@ class ChatArgInitializer(
             // Existing chats and supplied examples go to the attachments. Only a new CHAT
             // conversation loads the example prompts.
             if (!data.chatId.isNullOrEmpty() || data.examples.isNotEmpty()) {
-                attachments.value = data.examples
+                attachments.value = data.examples.map(Uri::parse)
             }
             else {
                 if (chatMode.value == ChatMode.CHAT) {
@@ -62,7 +67,7 @@ class ChatArgInitializer(
 
             // Launched separately so the ad loop below cannot block it.
             viewModelScope.launch {
-                    ChatCostJob(viewModel).run()
+                    (ChatCostJob(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
             }
 
             // Show interstitial ads periodically while the user is over the free message limit

@@ -5,12 +5,14 @@ import androidx.compose.runtime.updateChangedFlags
 import app.elvinex.android.helpers.InAppPurchaseHelper
 import app.elvinex.android.ui.chats.ChatData
 import app.markdown.ui.RemoteHelper
-import app.nav.state.DebugViewModel
-import app.nav.state.DispatchLambda
+import B2.p_2 as DebugViewModel
+import B2.l as DispatchLambda
 import app.startup.MainActivityAction
 import app.startup.SubscriptionClickAction
 import app.chat2.ChatBoardScreen as ChatBoardScreenKt
 import app.ui.common.MultiActionLambda
+import app.markdown.ui.ShareContent
+import app.chat2.ChatActionHandler2 as ShareContentCallback
 
 /**
  * One restartable composable body shared by two screens. arityCheck picks the target: 0 runs
@@ -61,7 +63,7 @@ class ChatComposableLambda private constructor(
      * Fills the slots for ShareContent. Here text goes into value4 and map into value6, matching
      * the casts in the else branch of invoke.
      */
-    constructor(
+    internal constructor(
         chatAction: ChatActionLambda,
         isStillConnected: Boolean,
         text: String,
@@ -103,7 +105,7 @@ class ChatComposableLambda private constructor(
                 composer,
                 updateChangedFlags(changed or 1),
             )
-            else -> RemoteHelper.ShareContent(
+            else -> ShareContent(
                 value1 as ChatActionLambda,
                 isStillConnected,
                 value4 as String,
