@@ -1,7 +1,8 @@
 // Adapters (the Heap SDK is not served): R8's name a0.u_2 for Heap's holder of one environment's
 // machinery, which the tree holds as the stand-in core.EnvironmentHolder (app/tracking's
 // TrackEventTask uses it), with the members that the first commit's paywall.PaywallActions calls in
-// its Heap branch (the start of recording): the state store, the task runner, an update's record.
+// its Heap branch (the start of recording): the state store, the task runner, an update's record
+// (its members as app.chat2.ChatActionLambda reaches them are in stubs/o0/ChatAction.kt).
 package a0
 
 import core.EnvironmentHolder
