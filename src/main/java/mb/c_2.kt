@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package mb
 import o0.*
 
@@ -28,6 +30,23 @@ import z.N_2
 import z.j_2
 import z.k0_2
 import z.p0_2
+import N0.D
+import c0.h
+import e0.b
+import e0.c
+import e0.m
+import e0.o
+import nb.j
+import t0.L0
+import t0.a
+import y.f
+import y.v
+import y.m
+import z.G
+import z.H
+import z.I
+import z.L
+import z.O0
 
 /**
  * One lambda body per value of a, with b as the captured receiver; each branch casts b to the type
@@ -62,7 +81,7 @@ class c_2(b: Any?, a: Int) : Lambda<Any?>(0), Function0<Any?> {
                 // The selection is replaced with an ImageUri wrapping Uri.EMPTY, not null, so
                 // readers of selectedImage always see a non-null wrapper.
                 val uri = Uri.EMPTY
-                (b as ChatBoardViewModel).selectedImage.value = ImageUri(uri)
+                (b as ChatBoardViewModel).imageUriState.value = ImageUri(uri)
                 return Unit
             }
             4 -> {
@@ -88,7 +107,7 @@ class c_2(b: Any?, a: Int) : Lambda<Any?>(0), Function0<Any?> {
                 val model = b as DialogLambda
                 // A launch starts only while loading is false, so a repeat call during loading is
                 // ignored.
-                if (!(model.loading.value as Boolean)) {
+                if (!(model.isLoading.value as Boolean)) {
                     F_2.w(Q_2.k(model), null, 0, DialogLaunchBlock(model, null as Any?), 3)
                 }
                 return Unit

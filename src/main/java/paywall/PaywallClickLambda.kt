@@ -14,6 +14,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLog
+import l0.a_3
+import l0.b
+import l0.c
+import l0.d
+import l0.e
+import l0.f
+import d1.L
+import G1.t
 
 // Shared holder for three callbacks; variant picks which one runs and how the captured values are read.
 class PaywallClickLambda(
@@ -112,7 +120,7 @@ class PaywallClickLambda(
             else -> {
                 // The callback is read from the ref at click time, so any later replacement of
                 // element is the one invoked.
-                if (ChatBoardScreen.isTrue(fifth as MutableState<Boolean>)) {
+                if (ChatBoardScreen.readBooleanState(fifth as MutableState<Boolean>)) {
                     (first as Ref.ObjectRef<() -> Unit>).element.invoke()
                 }
 

@@ -1,13 +1,24 @@
 // Adapter: R8's merged object io.sentry.config.a_2; the member here is material-icons' Icons.Filled.Share
-// getter (the drawer's share row).
+// getter (the drawer's share row) and kotlinx.serialization's buildSerialDescriptor (core 1.6.3).
 package io.sentry.config
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object a_2 {
     /** Icons.Filled.Share. */
     @JvmStatic
     fun y(): ImageVector = Icons.Filled.Share
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builder). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun g(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builder: Function1<*, *>): SerialDescriptor =
+        buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder as ClassSerialDescriptorBuilder.() -> Unit)
 }
