@@ -38,7 +38,7 @@ import Hc.i_2
 import P7.f
 import j9.h_2
 import app.markdown.ui.p_2
-import menu.TattooListViewModelKotlin
+import app.ui3.ChatMenuItem
 import app.chat.ChatSyncHelper
 import app.ui.common.AppTheme
 import z.J0_2
@@ -76,7 +76,7 @@ fun DebugContent(
     ) {
         // The close icon only invokes selectedItemId; this screen keeps no open/closed state of
         // its own.
-        TattooListViewModelKotlin.ChatMenuItem({ selectedItemId() }, R.drawable.close, "DEBUG", colors.iconColor)
+        ChatMenuItem({ selectedItemId() }, R.drawable.close, "DEBUG", colors.iconColor)
         Box(
             modifier = Modifier
                 .padding(5.dp)

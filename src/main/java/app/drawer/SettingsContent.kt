@@ -85,7 +85,7 @@ fun SettingsContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ChatMenuItem(
-            onClick = remember(signedIn, onNavigate) {
+            onClickAction = remember(signedIn, onNavigate) {
                 {
                     // onNavigate runs before the flip, so anything it reads from signedIn still
                     // sees the old value.
@@ -94,7 +94,7 @@ fun SettingsContent(
                 }
             },
             iconRes = R.drawable.ic_verify,
-            label = stringResource(R.string.verify_account),
+            text = stringResource(R.string.verify_account),
             color = MaterialTheme.colorScheme.onBackground
         )
         Text(
@@ -151,7 +151,7 @@ fun SettingsContent(
         Row(
             modifier = Modifier.fillMaxWidth()
                 .withClickAction(action = remember {
-                    FlagSetterAction(deleteDialogState, 14)
+                    FlagSetterAction(deleteDialogState as MutableState<Any?>, 14)
                 })
                 .padding(top = 15.dp, bottom = 15.dp)
                 .padding(horizontal = 16.dp),
@@ -218,7 +218,7 @@ fun SettingsContent(
             Row(
                 modifier = Modifier.fillMaxWidth()
                     .withClickAction(action = remember {
-                        FlagSetterAction(authDialogState, 15)
+                        FlagSetterAction(authDialogState as MutableState<Any?>, 15)
                     })
                     .padding(top = 15.dp, bottom = 15.dp)
                     .padding(horizontal = 16.dp),
