@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package app.markdown.ui
 import c0.*
 import o0.*
@@ -16,15 +17,20 @@ import app.chat.ui2.StateUpdater
 import logging.AppLog
 import markup.RichTextRestart
 import s8.w_2
-import selection.DateSelectAction
+import s8.a
+import v8.d
+import io.sentry.internal.debugmeta.b
+import io.sentry.internal.debugmeta.c
+import io.sentry.internal.debugmeta.D
+import ui.drag.MainActivityLambda as DateSelectAction
 import app.chat2.ChatBoardViewModel
 import share.CreateShareLinkTask
-import share.PopupCloser
-import share.ShareContentRestart
-import share.ShareDismissHandler
+import app.chat2.FlagSetterAction as PopupCloser
+import app.chat2.ChatComposableLambda as ShareContentRestart
+import app.chat2.ChatActionLambda as ShareDismissHandler
 import share.ShareLinkRestart
 import share.ShareSheetContent
-import share.ViewModelAction
+import app.chat2.ShareContentCallback as ViewModelAction
 import sharing.ActionWrapper
 import app.ui.common.MultiActionLambda
 import sheets.AppBottomSheet
