@@ -26,11 +26,11 @@ import ui.drag.MainActivityLambda as DateSelectAction
 import app.chat2.ChatBoardViewModel
 import share.CreateShareLinkTask
 import app.chat2.FlagSetterAction as PopupCloser
-import app.chat2.ChatComposableLambda as ShareContentRestart
-import app.chat2.ChatActionLambda as ShareDismissHandler
+import share.ShareContentRestart
+import share.ShareDismissHandler
 import share.ShareLinkRestart
 import share.ShareSheetContent
-import app.chat2.ShareContentCallback as ViewModelAction
+import app.chat2.ChatActionHandler2 as ViewModelAction
 import sharing.ActionWrapper
 import app.ui.common.MultiActionLambda
 import sheets.AppBottomSheet
