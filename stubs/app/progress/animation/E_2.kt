@@ -1,6 +1,7 @@
-// Adapter: R8's name (merged into app.progress.animation.E_2) for animation's AnimatedVisibility
+// Adapters: R8's names (merged into app.progress.animation.E_2) for animation's AnimatedVisibility
 // (visible, modifier, enter, exit, label, content), called with the caller's composer and its
-// changed/default masks, as compiled (mask bits: 2 modifier, 4 enter, 8 exit, 16 label).
+// changed/default masks, as compiled (mask bits: 2 modifier, 4 enter, 8 exit, 16 label); and for
+// foundation's Canvas(modifier, onDraw) (1.7.6), called through the caller's composer.
 package app.progress.animation
 
 import androidx.compose.animation.AnimatedVisibility
@@ -11,9 +12,11 @@ import androidx.compose.animation.expandIn
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkOut
+import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object E_2 {
     @JvmStatic
@@ -41,5 +44,13 @@ object E_2 {
             )
         }
         (shown as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** Canvas(modifier, onDraw). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun e(modifier: Modifier, onDraw: (Any?) -> Unit, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Canvas(modifier, onDraw as DrawScope.() -> Unit) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
