@@ -54,7 +54,7 @@ class EnvironmentHolder(context: Context) {
     private val uploadQueue = UploadQueue()
 
     /** The local store. */
-    val storage: Any = Store()
+    val storage: Any = Store().also { it.sdkInfo = { info() } }
 
     /** The client of the local store that the state store saves through. */
     val stateStorage: Lazy<StoreClient> = lazy { EnvironmentLookupTask(this, 1).invoke() as StoreClient }

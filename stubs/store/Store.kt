@@ -6,6 +6,10 @@ import java.util.concurrent.ConcurrentHashMap
 class Store {
     private val values = ConcurrentHashMap<String, Any>()
 
+    /** The SDK info (library, application, device) of the holder that keeps this store. */
+    @Volatile
+    var sdkInfo: (() -> Any)? = null
+
     fun get(key: String): Any? = values[key]
 
     fun put(key: String, value: Any?) {

@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.language
 import o0.*
+import c0.w
+import e.a
+import m1.k
+import N9.a
+import a0.j
 
 import app.analytics2.AnalyticsEventLogger
 import android.content.ContentValues
@@ -115,7 +122,7 @@ class DeferredTask(
 
             1 -> {
                 val state = callback as ChatBoardViewModel
-                (state.preferences as io.sentry.internal.debugmeta.c_2).G("notification_shown", true)
+                (state.limitStore as io.sentry.internal.debugmeta.c_2).G("notification_shown", true)
                 val context = self.context as Context
 
                 val selector = self.data as g_2
@@ -172,7 +179,7 @@ class DeferredTask(
                     storageDir
                 )
 
-                val uri = FileProvider.d(context, imageFile)
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", imageFile)
                 val filePath = imageFile.absolutePath
 
                 // Stored on the view model before the coroutine starts, since the coroutine is
@@ -332,11 +339,11 @@ class DeferredTask(
                                 messageBuilder.v(session.I())
                                 messageBuilder.u(environmentState.P())
                                 messageBuilder.y(userId)
-                                val empty = Empty.F()
+                                val empty = Empty.getDefaultInstance()
                                 messageBuilder.n()
                                 `TrackProtos$Message`.P(messageBuilder.b as `TrackProtos$Message`, empty)
                                 messageBuilder.w(session)
-                                messageBuilder.x(J9.h_2.a(Timestamp.K(), sessionData))
+                                messageBuilder.x(J9.h_2.a(Timestamp.newBuilder(), sessionData))
                                 messageBuilder.t(dbUtils.a.c())
                                 messageBuilder.r(dbUtils.a.a())
                                 messageBuilder.s(dbUtils.a.b())
@@ -360,7 +367,7 @@ class DeferredTask(
                     message.v(newSession.I())
                     message.u(environmentState.P())
                     message.y(environmentState.U())
-                    message.x(J9.h_2.a(Timestamp.K(), sessionDate))
+                    message.x(J9.h_2.a(Timestamp.newBuilder(), sessionDate))
                     message.s(appUtils.g().b())
                     message.r(appUtils.g().a())
                     message.t(appUtils.g().c())
@@ -370,7 +377,7 @@ class DeferredTask(
                     // the same shape around priorSession.
                     `TrackProtos$Message`.N(message.b as `TrackProtos$Message`, newSession)
                     message.q(J9.h_2.c(environmentState.S()))
-                    val empty = Empty.F()
+                    val empty = Empty.getDefaultInstance()
                     message.n()
                     `TrackProtos$Message`.Q(message.b as `TrackProtos$Message`, empty)
 
@@ -403,7 +410,7 @@ class DeferredTask(
                     message1.v(priorSession.I())
                     message1.u(environmentState.P())
                     message1.y(environmentState.U())
-                    message1.x(J9.h_2.a(Timestamp.K(), date2))
+                    message1.x(J9.h_2.a(Timestamp.newBuilder(), date2))
                     message1.s(app2.g().b())
                     message1.r(app2.g().a())
                     message1.t(app2.g().c())
@@ -411,7 +418,7 @@ class DeferredTask(
                     message1.n()
                     `TrackProtos$Message`.N(message1.b as `TrackProtos$Message`, priorSession)
                     message1.q(J9.h_2.c(environmentState.S()))
-                    val empty = Empty.F()
+                    val empty = Empty.getDefaultInstance()
                     message1.n()
                     `TrackProtos$Message`.Q(message1.b as `TrackProtos$Message`, empty)
 
@@ -432,7 +439,7 @@ class DeferredTask(
                     message2.v(J9.i_2.a())
                     message2.u(environmentState.P())
                     message2.y(environmentState.U())
-                    message2.x(J9.h_2.a(Timestamp.K(), date3))
+                    message2.x(J9.h_2.a(Timestamp.newBuilder(), date3))
                     message2.s(app3.g().b())
                     message2.r(app3.g().a())
                     message2.t(app3.g().c())

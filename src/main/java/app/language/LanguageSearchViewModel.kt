@@ -20,6 +20,8 @@ import org.json.JSONArray
 class LanguageSearchViewModel(dataSource: c_2?, application: Context): W() {
     val dataSource: DataSource? = dataSource
     val appContext: Context = application
+    /** The chosen language's code: the saved one (or the device's), then each pick (DeferredTask kind 0). */
+    val selectedLanguageCode = mutableStateOf(dataSource?.u())
     private var query by mutableStateOf("")
     val queryState = MutableStateFlow("")
     var results by mutableStateOf(listOf<LanguageModel>())

@@ -11,9 +11,12 @@ class SaveLanguageCoroutine(
     val viewModel: LanguageSearchViewModel,
     val language: String,
     val languageName: String,
-) {
+) : suspend (E_2) -> Unit {
+    /** The decompiled caller's form (DeferredTask kind 0, launched): the continuation is not kept. */
+    constructor(viewModel: LanguageSearchViewModel, language: String, languageName: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, language, languageName)
+
     // Stores the chosen language and reports it as an analytics event
-    suspend operator fun invoke(scope: E_2) {
+    override suspend fun invoke(scope: E_2) {
         // Both values are written with apply(), so they are saved asynchronously and do not delay
         // the event.
         val dataSource = viewModel.dataSource as c_2

@@ -22,6 +22,9 @@ public final class EnvironmentStateProtos {
 
         private String envId_ = "";
         private String userId_ = "";
+        // The identity (empty while none is set); kept outside the message's schema, as this stand-in
+        // sends nothing.
+        private String identity_ = "";
         private TrackProtos.SessionInfo session_;
         private MapFieldLite<String, String> properties_ = MapFieldLite.emptyMapField();
 
@@ -31,6 +34,10 @@ public final class EnvironmentStateProtos {
 
         public String getUserId() {
             return userId_;
+        }
+
+        public String getIdentity() {
+            return identity_;
         }
 
         public TrackProtos.SessionInfo getSession() {
@@ -57,6 +64,7 @@ public final class EnvironmentStateProtos {
                 EnvironmentState message = new EnvironmentState();
                 message.envId_ = instance.envId_;
                 message.userId_ = instance.userId_;
+                message.identity_ = instance.identity_;
                 message.session_ = instance.session_;
                 message.properties_ = instance.properties_.mutableCopy();
                 message.properties_.makeImmutable();
@@ -79,6 +87,11 @@ public final class EnvironmentStateProtos {
 
             public Builder setUserId(String value) {
                 instance.userId_ = value == null ? "" : value;
+                return this;
+            }
+
+            public Builder setIdentity(String value) {
+                instance.identity_ = value == null ? "" : value;
                 return this;
             }
 

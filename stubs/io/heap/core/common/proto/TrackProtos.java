@@ -140,6 +140,33 @@ public final class TrackProtos {
 
         private CommonProtos.LibraryInfo eventSource_;
         private Custom custom_;
+        // Set only through the merged builder (app.language.DeferredTask's Heap kind); kept outside the
+        // message's schema, as this stand-in sends nothing.
+        private int appVisibilityState_;
+        private VersionChange versionChange_;
+
+        public int getAppVisibilityState() {
+            return appVisibilityState_;
+        }
+
+        public VersionChange getVersionChange() {
+            return versionChange_;
+        }
+
+        /** newBuilder(), the merged builder. */
+        public static d_2 I() {
+            return (d_2) DEFAULT_INSTANCE.E();
+        }
+
+        /** The app's visibility when the event happened. */
+        public static void H(Event event, int value) {
+            event.appVisibilityState_ = value;
+        }
+
+        /** The event's version change. */
+        public static void G(Event event, VersionChange value) {
+            event.versionChange_ = value;
+        }
 
         public CommonProtos.LibraryInfo getEventSource() {
             return eventSource_;
@@ -274,6 +301,52 @@ public final class TrackProtos {
         }
     }
 
+    /** A change of the application's version: the previous one (unset for a first install) and the current one. */
+    public static final class VersionChange extends Y_2 {
+        private static final VersionChange DEFAULT_INSTANCE = new VersionChange();
+
+        static {
+            registerDefaultInstance(VersionChange.class, DEFAULT_INSTANCE);
+        }
+
+        private CommonProtos.ApplicationInfo previousVersion_;
+        private CommonProtos.ApplicationInfo currentVersion_;
+
+        public CommonProtos.ApplicationInfo getPreviousVersion() {
+            return previousVersion_;
+        }
+
+        public CommonProtos.ApplicationInfo getCurrentVersion() {
+            return currentVersion_;
+        }
+
+        /** newBuilder(), the merged builder. */
+        public static d_2 H() {
+            return (d_2) DEFAULT_INSTANCE.E();
+        }
+
+        public static void F(VersionChange message, CommonProtos.ApplicationInfo value) {
+            message.previousVersion_ = value;
+        }
+
+        public static void G(VersionChange message, CommonProtos.ApplicationInfo value) {
+            message.currentVersion_ = value;
+        }
+
+        @Override
+        protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new VersionChange();
+                case NEW_BUILDER: return new d_2(DEFAULT_INSTANCE);
+                case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", new Object[] {"previousVersion_", "currentVersion_"});
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+                default: return null;
+            }
+        }
+    }
+
     /** One tracked message: its properties, sender, identity, environment, session and time. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static final class Message extends Y_2 {
@@ -296,6 +369,57 @@ public final class TrackProtos {
         private CommonProtos.LibraryInfo sourceLibrary_;
         private PageviewInfo pageviewInfo_;
         private Event event_;
+        // Set only through the merged builder (app.language.DeferredTask's Heap kind); kept outside the
+        // message's schema, as this stand-in sends nothing: the message's id and its kind (a session
+        // start or a pageview, each an Empty).
+        private String id_ = "";
+        private com.google.protobuf.Empty session_kind_;
+        private com.google.protobuf.Empty pageview_kind_;
+
+        public String getId() {
+            return id_;
+        }
+
+        public boolean hasSessionKind() {
+            return session_kind_ != null;
+        }
+
+        public boolean hasPageviewKind() {
+            return pageview_kind_ != null;
+        }
+
+        public PageviewInfo getPageviewInfo() {
+            return pageviewInfo_;
+        }
+
+        /** newBuilder(), the merged builder (heap.proto.TrackMessageBuilder). */
+        public static TrackMessageBuilder S() {
+            return (TrackMessageBuilder) DEFAULT_INSTANCE.E();
+        }
+
+        public static void setId(Message message, String value) {
+            message.id_ = value;
+        }
+
+        /** The message is a session start. */
+        public static void P(Message message, com.google.protobuf.Empty value) {
+            message.session_kind_ = value;
+        }
+
+        /** The message's pageview. */
+        public static void N(Message message, PageviewInfo value) {
+            message.pageviewInfo_ = value;
+        }
+
+        /** The message is a pageview. */
+        public static void Q(Message message, com.google.protobuf.Empty value) {
+            message.pageview_kind_ = value;
+        }
+
+        /** The message's event. */
+        public static void R(Message message, Event value) {
+            message.event_ = value;
+        }
 
         public String getEnvId() {
             return envId_;

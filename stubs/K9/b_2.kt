@@ -1,0 +1,8 @@
+// Stand-in (the Heap SDK is not served): R8's name K9.b_2 for the local store that an environment
+// holder keeps lazily (app.language.DeferredTask's Heap kind reads its database b), here the holder's
+// in-memory store.Store.
+package K9
+
+import store.Store
+
+class b_2(@JvmField val b: Store)
