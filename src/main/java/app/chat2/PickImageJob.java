@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PickImageJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final e.g_2 $launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $launcher;
 
-    public PickImageJob(e.g_2 $launcher, Continuation $completion) {
+    public PickImageJob(androidx.activity.compose.ManagedActivityResultLauncher $launcher, Continuation $completion) {
         super(2, $completion);
         this.$launcher = $launcher;
     }
@@ -31,7 +31,7 @@ public final class PickImageJob extends SuspendLambda implements Function2<Corou
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        this.$launcher.a("image/*");
+        this.$launcher.launch("image/*");
         return Unit.INSTANCE;
     }
 }
