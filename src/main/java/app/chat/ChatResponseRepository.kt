@@ -8,6 +8,9 @@ import org.json.JSONObject
 import app.elvinex.android.data.model.GPTRequestParam
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.elvinex.android.data.model.AsticaVisionRequest
+import app.elvinex.android.data.model.VisionRequest
 
 class ChatResponseRepository(
         val elviNexService: ElviNexService,
@@ -16,6 +19,30 @@ class ChatResponseRepository(
     /** The streamed reply to a chat request: its pieces, or a CHATGPT-FAILURE marker. */
     fun getChatResponse(request: GPTRequestParam, scope: CoroutineScope): Flow<String> =
         ChatCompletionJob(this, request, scope).responseFlow
+
+    /** The answer to a chat request that carries an image (OpenAI vision): one piece, or a failure text. */
+    fun getVisionResponse(request: VisionRequest): Flow<String> =
+        flow { AskAIRequestLambda(this@ChatResponseRepository, request).invoke(this) }
+
+    /**
+     * Astica's answer to an image: the part the request's visionParams asked for (the GPT caption,
+     * the caption, the text read, or the tags), or a failure text like the OpenAI call's.
+     */
+    fun getAsticaVisionResponse(request: AsticaVisionRequest): Flow<String> = flow {
+        val result = runCatching { elviNexService.asticaVision(request) }
+        val response = result.getOrNull()
+        if (response == null) {
+            emit("Failure! Try again later.")
+            result.exceptionOrNull()?.let { RemoteHelper.reportError(it) }
+            return@flow
+        }
+        val text = response.captionGPTS
+            ?: response.caption?.text
+            ?: response.asticaOCR?.content
+            ?: response.tags?.joinToString(", ") { it.name }
+            ?: response.objects?.joinToString(", ") { it.name }
+        emit(text ?: "Failure! Try again later.")
+    }
 
     /** The service and key holder under the names the speech path reads them by. */
     val apiService: ElviNexService get() = elviNexService

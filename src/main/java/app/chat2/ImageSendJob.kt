@@ -42,7 +42,7 @@ class ImageSendJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.isGenerating.value = true
-        val image: ImageUri = viewModel.imageUriState.value
+        val image: ImageUri = viewModel.imageUriState.value as ImageUri
         // The attachment is read into image before clearing, so clearing the shared state does not
         // lose it.
         viewModel.clearAttachedImage()
@@ -172,7 +172,7 @@ class ImageSendJob(
             val contentList1 = ArrayList<VisionContent>()
             contentList1.add(VisionContent(type = "text", text = lastPrompt))
             val dataUrl = "data:image/jpeg;base64,$base64Image"
-            contentList1.add(VisionContent(type = "image_url", image_url = VisionUrlModel(dataUrl)))
+            contentList1.add(VisionContent(type = "image_url", imageUrl = VisionUrlModel(dataUrl)))
             ArrayList<VisionContent>()
                 .add(VisionContent(type = "text", text = "Vision Prompt"))
             messageList.add(
@@ -185,25 +185,25 @@ class ImageSendJob(
                 VisionRequest(
                     model = GPTModel.models.first { it.vision }.model,
                     messages = messageList,
-                    max_tokens = 4096
+                    maxToken = 4096
                 )
             )
         } else {
             val request = AsticaVisionRequest(
-                apiKey = if (ApiKeyRepository.isUserSignedIn())
+                key = if (ApiKeyRepository.isUserSignedIn())
                     ((viewModel.apiKeyHelpers.providerConfigs["vision"]
                             as HashMap<*, *>?)?.get("key") as String?) ?: ""
                 else "",
-                model_version = if (viewModel.isGeneratingFlow.value) "2.1_full" else "2.0_full",
-                pc_image = base64Image,
-                stream_data = when (promptType) {
+                modelVersion = if (viewModel.isGeneratingFlow.value) "2.1_full" else "2.0_full",
+                input = base64Image,
+                visionParams = when (promptType) {
                     ImagePromptType.DEFAULT -> if (viewModel.isGeneratingFlow.value) "gpt" else "describe"
                     ImagePromptType.DESCRIBE -> if (viewModel.isGeneratingFlow.value) "gpt" else "describe"
                     ImagePromptType.TAG -> "tags"
                     ImagePromptType.OCR -> "text_read"
                     else -> "describe"
                 },
-                query = when (promptType) {
+                prompt = when (promptType) {
                     // DEFAULT forwards the prompt and DESCRIBE sends an empty query only in
                     // generating-flow mode; the other types send no query.
                     ImagePromptType.DEFAULT -> if (viewModel.isGeneratingFlow.value) lastPrompt else null
@@ -215,7 +215,7 @@ class ImageSendJob(
             )
             viewModel.visionRepository.getAsticaVisionResponse(request)
         }.let { responseCall ->
-            viewModel.responseTextFlow = ""
+            viewModel.responseText.value = ""
             val responseJob = ResponseCompletionHandler(viewModel, responseCall)
             viewModel.responseJob =
                 viewModel.responseScope.launch(viewModel.responseContext) { responseJob.run() }
