@@ -1,6 +1,6 @@
 // Stand-in: a local replacement, on okhttp's MockWebServer, for the outside HTTP APIs that
 // ElviNexService calls (OpenAI or Azure OpenAI: moderation, chat completions streamed as server-sent
-// events or not, DALL-E images; Stability's Stable Diffusion 3; Astica's describe). Each answer is
+// events or not, DALL-E images; Stability's Stable Diffusion 3 and older text-to-image; Astica's describe). Each answer is
 // computed from the request it answers: a reply that sums up the last user message's words, streamed
 // in pieces; a moderation flag from a small list of word stems; a plain-colour PNG whose colour comes
 // from the prompt; a description of a received image's size and colours. Started by LocalServers.
@@ -38,6 +38,7 @@ class ElviNexApiServer : Dispatcher() {
                 path.endsWith("/chat/completions") -> chat(body(request), url)
                 path.endsWith("/images/generations") -> dalle(body(request), request.getHeader("Host") ?: "${url.host}:${url.port}")
                 path.endsWith("/stable-image/generate/sd3") -> stableDiffusion(request)
+                path.endsWith("/text-to-image") -> stabilityTextToImage(body(request))
                 path.endsWith("/describe") -> astica(body(request))
                 else -> openAiError(404, "Unknown path $path", null)
             }
@@ -194,6 +195,26 @@ class ElviNexApiServer : Dispatcher() {
         }
         return json(200, obj("image" to Base64.getEncoder().encodeToString(png), "finish_reason" to "SUCCESS",
             "seed" to (fields["seed"]?.toLongOrNull() ?: Images.colourOf(prompt).toLong())))
+    }
+
+    /** Stability's older JSON call: one plain-colour PNG per sample, from the positively weighted prompts. */
+    private fun stabilityTextToImage(body: JsonObject): MockResponse {
+        val prompts = body["text_prompts"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
+            ?: return stabilityError(400, "invalid_prompts", "text_prompts: is required")
+        val prompt = prompts.filter { (it["weight"]?.asDouble ?: 1.0) > 0 }
+            .joinToString(" ") { it["text"]?.asString.orEmpty() }.trim()
+        if (prompt.isEmpty()) return stabilityError(400, "invalid_prompts", "text_prompts: cannot be empty")
+        if (Moderation.hits(prompt).values.any { it > 0 }) return stabilityError(400, "invalid_prompts",
+            "Invalid prompts detected")
+        val width = body["width"]?.asInt ?: 512
+        val height = body["height"]?.asInt ?: 512
+        if (width !in 128..1536 || height !in 128..1536 || width % 64 != 0 || height % 64 != 0)
+            return stabilityError(400, "invalid_height_or_width", "width and height must be multiples of 64 from 128 to 1536")
+        val png = Base64.getEncoder().encodeToString(Images.plainPng(Images.colourOf(prompt), width, height))
+        val seed = body["seed"]?.asLong?.takeIf { it != 0L } ?: Images.colourOf(prompt).toLong()
+        val samples = (body["samples"]?.asInt ?: 1).coerceIn(1, 10)
+        return json(200, obj("artifacts" to array(List(samples) {
+            obj("base64" to png, "seed" to seed + it, "finishReason" to "SUCCESS") })))
     }
 
     private fun stabilityError(status: Int, name: String, message: String) =

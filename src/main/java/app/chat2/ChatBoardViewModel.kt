@@ -550,6 +550,7 @@ class ChatBoardViewModel(
     val modeState get() = chatMode
     val creditCost get() = selectedIndex
     val recentChatRepository get() = userRepository
+    val imageRepository by lazy { app.chat.ImageRepositoryImpl(usageStore) }
     var premiumLimitReached = false
     val isResponseComplete = MutableStateFlow(false)
 

@@ -1,6 +1,9 @@
 package app.chat2
 
 import app.elvinex.android.data.model.GPTModel
+import app.elvinex.android.data.model.ImageGenerationStatus
+import app.markdown.ui.RemoteHelper
+import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 
@@ -14,6 +17,25 @@ suspend fun ChatBoardViewModel.collectChatResponse(
     prompt: String,
     isFromSpeech: Boolean,
 ) = SendChatMessage(this, flow, response, prompt, isFromSpeech)
+
+/**
+ * Collects an image generation's statuses: generating while it runs, the image message saved and
+ * marked as it goes (ImageStatusCollector). A failure the flow ends with is reported; its status was
+ * already shown.
+ */
+suspend fun ChatBoardViewModel.collectImageResponse(flow: Flow<ImageGenerationStatus>, prompt: String) {
+    isGenerating.value = true
+    try {
+        flow.collect(ImageStatusCollector(this))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        RemoteHelper.reportException(e)
+    } finally {
+        isGenerating.value = false
+    }
+    RemoteHelper.logEventWithDefaults(appContext, 4, "image")
+}
 
 /** Sends a typed (or spoken, or regenerated) message in the current mode. */
 suspend fun ChatBoardViewModel.sendMessage(prompt: String, isFromSpeech: Boolean, regenerateMessageId: String, isUserPrompt: Boolean) {

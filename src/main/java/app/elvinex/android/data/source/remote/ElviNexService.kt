@@ -7,6 +7,8 @@ import app.elvinex.android.data.model.ImageGenerationResponse
 import app.elvinex.android.data.model.ImageRequest
 import app.elvinex.android.data.model.ModerationRequest
 import app.elvinex.android.data.model.ModerationResponse
+import app.elvinex.android.data.model.StabilityImageRequest
+import app.elvinex.android.data.model.StabilityImageResponse
 import app.elvinex.android.data.model.StabilityImageResponse3
 import app.elvinex.android.data.model.VisionRequest
 import app.elvinex.android.data.model.VisionResponse
@@ -73,6 +75,14 @@ interface ElviNexService {
         @Part("negative_prompt") negativePrompt: String,
         @HeaderMap headers: Map<String, String>,
     ): StabilityImageResponse3
+
+    /** Stability's older text-to-image call (SDXL 1.0); the images come back base64-encoded. */
+    @Headers("Accept: application/json")
+    @POST("v1/generation/stable-diffusion-xl-1024-v1-0/text-to-image")
+    suspend fun generateImagesWithStability(
+        @Body request: StabilityImageRequest,
+        @HeaderMap headers: Map<String, String>,
+    ): StabilityImageResponse
 
     @POST("describe")
     suspend fun asticaVision(@Body request: AsticaVisionRequest): AsticaVisionResponse
