@@ -553,6 +553,8 @@ class ChatBoardViewModel(
     val imageRepository by lazy { app.chat.ImageRepositoryImpl(usageStore) }
     var premiumLimitReached = false
     val isResponseComplete = MutableStateFlow(false)
+    /** Raised once a SPEECH reply's audio has been made (GenerateSpeechTask). */
+    val isSpeechReady = MutableStateFlow(false)
 
     fun isFeatureEnabled(key: String): Boolean = RemoteHelper.isFeatureEnabled(key)
 

@@ -98,7 +98,7 @@ internal class GenerateSpeechTask(
             viewModel.viewModelScope.launch {
                 viewModel.decreaseCredits()
             }
-            val length = viewModel.chatId.length
+            val length = viewModel.lastPrompt.length
             val repo: Any = viewModel.chatRepository
             // An empty chatId means no chat exists yet. A new one is saved and its id is passed to
             // onChatSaved.
@@ -114,10 +114,10 @@ internal class GenerateSpeechTask(
                         url = file.absoluteFile.path
                     )
                 )
-                viewModel.onChatSaved(newChatId)
+                viewModel.onAssistantMessageSaved(newChatId)
             } else {
                 (repo as FirestoreChatRepository).updateMessageFields(
-                    viewModel.chatId,
+                    viewModel.lastPrompt,
                     viewModel.lastResponse,
                     file.absoluteFile.path
                 )

@@ -20,10 +20,10 @@ internal class SaveRecentChatTask(
             // These values are read before the upload suspends, so later view model changes do not
             // alter what is saved.
             val prompt = viewModel.promptText.value
-            val requestBody = viewModel.chatId
+            val requestBody = viewModel.lastPrompt
             val contentUrl = viewModel.lastResponse
             // Nothing is saved when the upload returns no URL
-            val uploadedUrl = viewModel.storageRepository.resolve(
+            val uploadedUrl = viewModel.usageStore.uploadFile(
                 audioFile.absoluteFile.path,
                 "audio/wav"
             )
@@ -37,7 +37,7 @@ internal class SaveRecentChatTask(
             try {
                 // Runs on its own IO scope, so it is not cancelled with the caller. The handle
                 // stays in speechSyncJob.
-                viewModel.speechSyncJob = CoroutineScope(Dispatchers.IO).launch {
+                viewModel.apiJob = CoroutineScope(Dispatchers.IO).launch {
                     SaveRecordingJob(viewModel, requestBody, uploadedUrl, contentUrl).run()
                 }
             } catch (e: java.lang.Exception) {

@@ -5,7 +5,7 @@ import app.elvinex.android.data.model.User
 suspend fun speechCreditDeduction(chatViewModel: ChatBoardViewModel) {
     // Nothing is charged unless sampling. The cached balance is refreshed only when the cost is
     // above zero.
-    val cost = if (!chatViewModel.isSampling) 0 else chatViewModel.creditCost.value
+    val cost = if (!chatViewModel.isSampling.value) 0 else chatViewModel.creditCost.value
     chatViewModel.incrementUsage("speech")
     chatViewModel.creditsRepository.chargeCredits(cost, "speech")
     if (cost > 0) {
