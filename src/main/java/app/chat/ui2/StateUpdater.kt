@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState
 import O0.AndroidCompositionLocals_androidKt
 import app.ui3.MessageBubbleKt
 import kotlin.jvm.internal.Lambda
+import vb.*
+import xb.*
 
 /** Single-argument callbacks that write into [state]; [variant] selects which one runs. */
 class StateUpdater(private val state: MutableState<Any?>, private val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
