@@ -3,7 +3,7 @@
 // ModalBottomSheet's hide lambda) reads: the state behind currentValue (g), anchors (f()) and the
 // anchors' map (a). Private fields are reached through M.LibraryAccess.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE",
-    "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+    "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package Z
 
@@ -15,8 +15,15 @@ import androidx.compose.runtime.MutableState
 /** AnchoredDraggableState's currentValue (the state behind it). */
 val AnchoredDraggableState<*>.g: MutableState<Any?> get() = LibraryAccess.get(this, "currentValue\$delegate") as MutableState<Any?>
 
-/** AnchoredDraggableState.anchors. */
-fun <T> AnchoredDraggableState<T>.f(): DraggableAnchors<T> = anchors
+/**
+ * AnchoredDraggableState.anchors, as a public holder of its map: callers outside this file cannot see
+ * the internal DraggableAnchors type, and their `a` would be ambiguous among Z's extensions.
+ */
+fun <T> AnchoredDraggableState<T>.f(): Anchors = Anchors(anchors)
 
-/** MapDraggableAnchors.anchors (the anchor positions by value). */
-val DraggableAnchors<*>.a: Map<Any?, Float> get() = LibraryAccess.get(this, "anchors") as Map<Any?, Float>
+/** The anchors (DraggableAnchors) of a sheet's state. */
+class Anchors(anchors: DraggableAnchors<*>) {
+    /** MapDraggableAnchors.anchors (the anchor positions by value). */
+    @JvmField
+    val a: Map<Any?, Float> = LibraryAccess.get(anchors, "anchors") as Map<Any?, Float>
+}

@@ -135,7 +135,7 @@ class ChatBoardViewModel(
 
     val chatTitle = MutableStateFlow("")
     private val chatTitleFlow = chatTitle.asStateFlow()
-    val selectedIndex = MutableStateFlow(1)
+    @JvmField val selectedIndex = MutableStateFlow(1)
     /**
      * This is a constant, so canSendMessage depends only on the premium state.
      */
@@ -147,6 +147,8 @@ class ChatBoardViewModel(
     val promptText = MutableStateFlow("")
     val promptTextFlow = promptText.asStateFlow()
     @JvmField var lastPrompt = ""
+    /** The ads message that AdsLimitCheckJob clears (a field, as that Java job writes it). */
+    @JvmField var adsMessage = ""
     var lastResponse = ""
     val errorMessage = MutableStateFlow("")
     val errorMessageFlow = errorMessage.asStateFlow()
@@ -547,7 +549,7 @@ class ChatBoardViewModel(
     val scopeContext get() = eventSink
     val isPremium get() = getPremiumState()
     val chatTypeState get() = chatMode
-    val modeState get() = chatMode
+    @JvmField val modeState = chatMode
     val creditCost get() = selectedIndex
     val recentChatRepository get() = userRepository
     val imageRepository by lazy { app.chat.ImageRepositoryImpl(usageStore) }

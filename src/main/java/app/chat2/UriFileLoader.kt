@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 suspend fun UriFileLoader(context: Context, uri: String) {
     // The toast is posted on Main because callers such as ChatActionLambda run this on
     // Dispatchers.Default.
-    CoroutineScope(Dispatchers.Main).launch { ShowToastJob(context) }
+    CoroutineScope(Dispatchers.Main).launch { (ShowToastJob(context, null) as suspend CoroutineScope.() -> Unit)(this) }
     // Any failure from parsing or saving is reported and not rethrown.
     kotlin.runCatching {
         val fileUri = if (uri.contains("backblaze")) {
