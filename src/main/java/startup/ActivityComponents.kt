@@ -47,7 +47,7 @@ import preferences.PreferencesViewModel
 
 /** An activity's retained component: builds the activity's component, keeps its retained lifecycle. */
 class ActivityRetainedComponentImpl(private val appComponent: AppComponent) :
-    ActivityRetainedComponent,
+    ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
