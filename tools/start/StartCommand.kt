@@ -43,7 +43,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.io.FileOutputStream
@@ -51,19 +54,26 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen; Robolectric's default is smaller than most phones'
 class StartCommand {
     private val app get() = RuntimeEnvironment.getApplication()
     private val outDir = File(System.getProperty("start.dir").orEmpty().ifBlank { "target/start" })
     private var controller: ActivityController<out Activity>? = null
     private var shots = 0
+    private var logsShown = 0
 
     @Test
     fun start() {
         outDir.mkdirs()
+        // Frames come with the clock, one each 16 ms as on a device, so that a running animation (a
+        // progress indicator) does not keep the looper busy within one instant.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         println("application: ${app.javaClass.name} (the manifest's)")
         startServers()
         installProviders()
         goOnline()
+        setDeviceId()
         installPlayStore()
         val link = System.getProperty("link").orEmpty().trim()
         val intent = if (link.isEmpty()) {
@@ -126,6 +136,12 @@ class StartCommand {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+    }
+
+    /** The device's ANDROID_ID, which a device always has and Robolectric leaves unset: 16 hex digits. */
+    private fun setDeviceId() {
+        val id = java.util.UUID.randomUUID().toString().replace("-", "").take(16)
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, id)
     }
 
     /**
@@ -218,6 +234,12 @@ class StartCommand {
     }
 
     private fun show(step: String) {
+        // The app's log since the last step, as logcat shows it on a device: warnings and errors, or
+        // from debug messages up with -Dlog=debug.
+        val level = if (System.getProperty("log") == "debug") android.util.Log.DEBUG else android.util.Log.WARN
+        ShadowLog.getLogs().drop(logsShown).filter { it.type >= level }
+            .forEach { println("log ${"VDIWEA"[it.type - 2]}/${it.tag}: ${it.msg}"); it.throwable?.printStackTrace(System.out) }
+        logsShown = ShadowLog.getLogs().size
         println("-- screen after '$step':")
         val windows = windows()
         if (windows.isEmpty()) println("(no window)")

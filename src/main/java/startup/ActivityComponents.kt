@@ -75,7 +75,7 @@ class ActivityRetainedComponentImpl(private val appComponent: AppComponent) :
  * and the injection of MainActivity's fields (its recent chats' repository).
  */
 class ActivityComponentImpl(private val appComponent: AppComponent, val activity: Activity) :
-    ActivityComponent,
+    ActivityComponent, dagger.hilt.internal.GeneratedComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     MembersInjector<Activity> {
@@ -103,7 +103,7 @@ class ActivityComponentImpl(private val appComponent: AppComponent, val activity
 
 /** A view model's component: a provider of each view model, which builds a new one on each get(). */
 class ViewModelComponentImpl(private val appComponent: AppComponent) :
-    ViewModelComponent,
+    ViewModelComponent, dagger.hilt.internal.GeneratedComponent,
     HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     @Suppress("UNCHECKED_CAST")

@@ -114,8 +114,8 @@ import javax.inject.Inject
 class MainActivity : ViewModelActivity() {
 
     lateinit var apiKeyHelpers: ApiKeyProvider
-    private lateinit var creditsKeyHelpers: CreditHelper
-    private lateinit var inAppPurchaseHelper: InAppPurchaseHelper
+    internal lateinit var creditsKeyHelpers: CreditHelper
+    internal lateinit var inAppPurchaseHelper: InAppPurchaseHelper
 
     /**
      * Reading an unassigned lateinit property throws, unlike this nullable field.

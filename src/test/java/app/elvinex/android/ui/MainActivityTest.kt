@@ -4,9 +4,12 @@ import android.content.Context
 import android.os.Looper
 import android.widget.TextView
 import app.elvinex.android.R
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,8 +19,13 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
+
     @Test
     fun theFirstStartShowsTheTermsDialogAndAcceptingStoresIt() {
+        // The default Firebase app, which a device's provider makes from the google-services values.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(dialog.isShowing)
