@@ -203,6 +203,8 @@ class StartCommand {
             left -= FRAME_MILLIS
         }
         shadowOf(Looper.getMainLooper()).idle()
+        // A finished activity goes as on a device: paused, stopped and destroyed, and its window removed.
+        controller?.takeIf { it.get().isFinishing && !it.get().isDestroyed }?.pause()?.stop()?.destroy()
         val next = shadowOf(app).nextStartedActivity ?: return
         if (GoogleAccountStandIn.answers(next)) {
             answerGoogleSignIn(next)
