@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composer
  * The app's member b of R8's merged object sb.p_2, as an extension a caller imports (import sb.b):
  * the chat board's feedback dialog (the feedback text, visible, its callback (w3.i_2,
  * app.chat2.ClearInputAction); composer, changed flags). Its layout is shown nowhere in the tree,
- * so the body is not recovered and composing it throws.
+ * so its shown body is not recovered and composing it shown throws; hidden, it composes nothing.
  */
 @Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
-fun p_2.b(text: String, visible: Boolean, onDone: Function0<*>, composer: Composer, changed: Int): Unit =
-    throw IllegalStateException("sb.p_2.b (feedback dialog) has no recovered body")
+fun p_2.b(text: String, visible: Boolean, onDone: Function0<*>, composer: Composer, changed: Int) {
+    if (visible) throw IllegalStateException("sb.p_2.b (feedback dialog) has no recovered body")
+}

@@ -1,5 +1,25 @@
 package w3
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.Palette
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.analytics2.ChatMode
+import app.ui.theme.AppFontFamily
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -7,7 +27,13 @@ import kotlin.jvm.internal.Lambda
  * hands it to AnimatedVisibility as a composable lambda: scope, composer, changed flags), with its
  * ten captures in order: the subscription action, view model, send handler, chat mode, prompt text,
  * the voice sheet's flag, the media chooser's flag, scope, the attach launcher and the style
- * picker's flag. Its layout is shown nowhere in the tree, so it is not here.
+ * picker's flag. Its layout is shown nowhere in the tree; the body is written from the captures:
+ * the prompt's field (the board's prompt state, whose hint is the caller's mode title) and the send
+ * button, which hands the prompt to the send handler (app.chat2.SendMessageHandler: text, not
+ * spoken, no message id, no regenerate; the handler drops an empty text and clears the prompt once
+ * sent); the media chooser's button in CHAT mode and the style picker's in IMAGE mode (both only
+ * raise the board's flags). The subscription action, view model, voice sheet flag, scope and attach
+ * launcher have no use the caller shows, so they are not used.
  */
 class l(
     @JvmField val subscriptionAction: Any?,
@@ -21,6 +47,52 @@ class l(
     @JvmField val attachLauncher: Any?,
     @JvmField val stylePickerShown: Any?,
 ) : Lambda<Any?>(3), Ra.f_2 {
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? =
-        throw IllegalStateException("w3.l (input area) has no recovered body")
+    @Suppress("UNCHECKED_CAST")
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val area: @Composable () -> Unit = {
+            InputArea(
+                onSend as (String, Boolean, String, Boolean) -> Unit,
+                (chatMode as State<Any?>).value as ChatMode,
+                prompt as MutableState<String>,
+                chooserShown as MutableState<Boolean>,
+                stylePickerShown as MutableState<Boolean>,
+            )
+        }
+        (area as (Composer, Int) -> Unit)(p2 as Composer, 0)
+        return Unit
+    }
+
+    @Composable
+    private fun InputArea(
+        send: (String, Boolean, String, Boolean) -> Unit,
+        mode: ChatMode,
+        prompt: MutableState<String>,
+        chooserShown: MutableState<Boolean>,
+        stylePickerShown: MutableState<Boolean>,
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (mode == ChatMode.CHAT) {
+                IconButton(onClick = { chooserShown.value = true }) {
+                    Icon(Icons.Filled.Image, contentDescription = "Attach image")
+                }
+            } else if (mode == ChatMode.IMAGE) {
+                IconButton(onClick = { stylePickerShown.value = true }) {
+                    Icon(Icons.Filled.Palette, contentDescription = "Style")
+                }
+            }
+            TextField(
+                value = prompt.value,
+                onValueChange = { prompt.value = it },
+                modifier = Modifier.weight(1f),
+                placeholder = { Text("Message", fontFamily = AppFontFamily) },
+                maxLines = 5,
+            )
+            IconButton(onClick = { send(prompt.value, false, "", false) }) {
+                Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Send")
+            }
+        }
+    }
 }

@@ -15,6 +15,8 @@ import androidx.compose.animation.shrinkOut
 import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
@@ -32,7 +34,11 @@ object E_2 {
         changed: Int,
         default: Int,
     ) {
-        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        // A ComposableLambda (rememberComposableLambda's) is a Function2 first, so Kotlin's cast to a
+        // three-argument function type rejects it: it is called through its own invoke instead.
+        val body: @Composable AnimatedVisibilityScope.() -> Unit =
+            if (content is ComposableLambda) { { content.invoke(this, currentComposer, 0) } }
+            else content as @Composable AnimatedVisibilityScope.() -> Unit
         val shown: @Composable () -> Unit = {
             AnimatedVisibility(
                 visible,

@@ -60,5 +60,6 @@ internal class ResponseCollector(
             )
             viewModel.onAssistantMessageSaved(id)
         }
+        viewModel.chatMessages.value = repository.getRecentMessages(500, viewModel.promptText.value)
     }
 }

@@ -47,6 +47,7 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
                 role = GPTRole.USER.value
             ),
         )
+        this.chatMessages.value = this.chatRepository.getRecentMessages(500, this.promptText.value)
     }
     conversationId = prompt
     lastPrompt = ""

@@ -30,9 +30,13 @@ object d_2 {
     @JvmStatic
     fun d(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
-    /** Modifier.fillMaxSize(). */
+    /**
+     * Modifier.fillMaxWidth() (the chat board, its one caller, applies it to its top bar's box above
+     * a weighted content area, and before height(50) to the ad banner's row: a full size there would
+     * take the whole screen).
+     */
     @JvmStatic
-    fun e(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    fun e(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
     /** Modifier.height(height). */
     @JvmStatic
