@@ -14,4 +14,9 @@ class ApplicationCleanupJob(private val credentialManager: CredentialManager) : 
     override suspend fun invoke(scope: CoroutineScope) {
         credentialManager.clearCredentialState(ClearCredentialStateRequest())
     }
+
+    /** The settings sign-out's form (app.drawer.SignOutAction names it ClearDataSourceCoroutine). */
+    suspend operator fun invoke() {
+        credentialManager.clearCredentialState(ClearCredentialStateRequest())
+    }
 }

@@ -13,6 +13,7 @@ import account.signin.SignInScreen
 import app.drawer.DebugContent
 import app.drawer.MainViewModel
 import app.drawer.SettingsContent
+import app.drawer.SettingsLogoutDialog
 import app.elvinex.android.data.model.User
 import app.elvinex.android.ui.MainActivity
 import app.markdown.ui.AppUtils
@@ -35,17 +36,24 @@ internal class PaywallComposable(
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?) = runContent(composer) {
         when (kind) {
-            1 -> SettingsContent(
-                viewModel = hiltViewModel<MainViewModel>(),
-                context = context,
-                isSignedInState = remember { mutableStateOf(FirebaseAuth.getInstance().currentUser != null) },
-                onNavigate = { navController.navigate(WelcomeScreen.route) },
-                signedIn = remember { mutableStateOf(false) },
-                scrollState = rememberScrollState(),
-                premiumEnabled = User.isPremiumAny().collectAsState(),
-                authDialogState = remember { mutableStateOf(false) },
-                deleteDialogState = remember { mutableStateOf(false) },
-            )
+            1 -> {
+                val viewModel = hiltViewModel<MainViewModel>()
+                val isSignedInState = remember { mutableStateOf(FirebaseAuth.getInstance().currentUser != null) }
+                val authDialogState = remember { mutableStateOf(false) }
+                SettingsContent(
+                    viewModel = viewModel,
+                    context = context,
+                    isSignedInState = isSignedInState,
+                    onNavigate = { navController.navigate(WelcomeScreen.route) },
+                    signedIn = remember { mutableStateOf(false) },
+                    scrollState = rememberScrollState(),
+                    premiumEnabled = User.isPremiumAny().collectAsState(),
+                    authDialogState = authDialogState,
+                    deleteDialogState = remember { mutableStateOf(false) },
+                )
+                // The logout row's question (the settings screen's dialog, MediaViewerScreen's form).
+                SettingsLogoutDialog(viewModel, context, navController, authDialogState, isSignedInState)
+            }
             else -> RouteScreen(navController, B2.p_2(navController, 6), null)
         }
     }

@@ -16,6 +16,10 @@ object RouteProvider {
     @JvmField
     val homeScreen: Screen = RecentChatsScreen
 
+    /** The drawer's logout navigation options name the same screen HomeDestination.home. */
+    @JvmField
+    val home: Screen = RecentChatsScreen
+
     @JvmField
     val SUBSCRIPTION: Screen = SubscriptionScreen
 
@@ -24,6 +28,9 @@ object RouteProvider {
     @JvmName("routeOf")
     fun getRoute(): String = route
 }
+
+/** The drawer's name for RouteProvider (app/drawer/NavigationOptions.kt). */
+typealias HomeDestination = RouteProvider
 
 /** The native subscription screen. */
 object SubscriptionScreen : Screen("subscription_screen")

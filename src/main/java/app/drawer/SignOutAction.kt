@@ -6,6 +6,8 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import main.ApplicationCleanupJob as ClearDataSourceCoroutine
+import N6.a
 
 class SignOutAction(
     private val viewModel: MainViewModel,
