@@ -61,6 +61,7 @@ class StartCommand {
     private var controller: ActivityController<out Activity>? = null
     private var shots = 0
     private var logsShown = 0
+    private var serviceStarts = 0
 
     @Test
     fun start() {
@@ -96,9 +97,10 @@ class StartCommand {
                 "tap" -> tap(arg)
                 "type" -> type(arg)
                 "back" -> back()
+                "push" -> push(arg)
                 "link" -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE))
                 "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
-                else -> println("unknown step '$verb': the steps are tap <text>, type <text>, back, link <uri>, wait <seconds>")
+                else -> println("unknown step '$verb': the steps are tap <text>, type <text>, back, link <uri>, push <title>|<text>, wait <seconds>")
             }
             show(step)
         }
@@ -227,6 +229,41 @@ class StartCommand {
         println("Google sign-in: the stand-in Google account ${GoogleAccountStandIn.EMAIL} is chosen")
         shadowOf(activity).receiveResult(request, resultCode, data)
         settle(STEP_MILLIS)
+    }
+
+    /**
+     * A push message of the app's Firebase project, delivered as Google Play services delivers a
+     * high-priority one on a device: the broadcast com.google.android.c2dm.intent.RECEIVE to the app,
+     * from the project's sender id, with the message's notification in its extras. The app's receiver
+     * for it (the messaging library's) starts the app's messaging service, which the system then runs
+     * with the intent it was started with. The notifications posted meanwhile are printed, as the
+     * status bar shows them.
+     */
+    private fun push(arg: String) {
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            .addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+            .putExtra("from", app.getString(app.resources.getIdentifier("gcm_defaultSenderId", "string", app.packageName)))
+            .putExtra("google.message_id", "0:${SystemClock.uptimeMillis()}")
+            .putExtra("gcm.n.e", "1")
+            .putExtra("gcm.notification.title", arg.substringBefore('|').trim())
+            .putExtra("gcm.notification.body", arg.substringAfter('|', "").trim())
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        val shown = notifications.allNotifications.size
+        println("push message: $message")
+        app.sendBroadcast(message)
+        settle(STEP_MILLIS)
+        while (true) {
+            val started = shadowOf(app).nextStartedService ?: break
+            if (started.action != "com.google.firebase.MESSAGING_EVENT") continue
+            val name = started.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            println("the system runs the started service $name")
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, started).create().startCommand(0, ++serviceStarts)
+            settle(STEP_MILLIS)
+        }
+        notifications.allNotifications.drop(shown).forEach {
+            println("notification: ${it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)} | ${it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)}")
+        }
     }
 
     /** The app's windows, bottom first (the activity, then its dialogs and popups). */
