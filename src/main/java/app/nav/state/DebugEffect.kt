@@ -20,6 +20,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics.AboutUsScreen
 import app.analytics.ReferralScreen
+import app.analytics.SubscriptionScreen
+import app.navigation.NavigationAction
+import paywall.PaywallComposableLambda
+import paywall.PaywallState
 import app.elvinex.android.R
 import routes.RouteScreen
 import app.analytics.NavGraphSetup
@@ -104,6 +108,12 @@ private fun AppNavHost(
         // The deep links' screens that NavGraphSetup does not register.
         composable(AboutUsScreen.route) { AboutUsContent(navController) }
         composable(ReferralScreen.route) { app.referral.ReferralScreen(navController) }
+        // The paywall (the drawer's premium banner, B2.p_2 kind 18, and the screen/subscription link).
+        composable(SubscriptionScreen.route) {
+            val close = remember { NavigationAction(navController) }
+            val state = remember { PaywallState() }
+            PaywallComposableLambda(purchaseHelper, close, state, 0)()
+        }
     }
 }
 
