@@ -1,0 +1,72 @@
+package app.referral
+
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import app.chat.FirebaseRepository
+import app.elvinex.android.data.model.User
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import io.branch.referral.Branch
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class ReferralScreenTest {
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    @After
+    fun clear() = FirebaseApp.clearInstancesForTest()
+
+    @Test
+    fun theReferralScreenSharesTheLinkOfItsViewModel() {
+        val context = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder().setProjectId("elvinex-test")
+                .setApplicationId("1:1234567890:android:0123456789abcdef").setApiKey("test-api-key").build(),
+        )
+        Branch.getAutoInstance(context)
+        User.uid = "user-1"
+        // Nobody signed up through the link yet.
+        val repository = Proxy.newProxyInstance(FirebaseRepository::class.java.classLoader, arrayOf(FirebaseRepository::class.java)) { _, method, _ ->
+            if (method.name == "getReferredUsers") mutableListOf<User>() else throw UnsupportedOperationException(method.name)
+        } as FirebaseRepository
+        val viewModel = ActivityProvider(context, repository)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ReferralScreen(NavHostController(activity), viewModel) }
+        ShadowLooper.idleMainLooper()
+
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val all = nodes((composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        // The share button (its text is string 0x7f120294).
+        val share = all.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString() == activity.getString(0x7f120294) }
+        generateSequence(share) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("text/plain", send.type)
+        val link = send.getStringExtra(Intent.EXTRA_TEXT)
+        // Here Branch answers no link request (no session, no server), so the link may still be empty.
+        assertEquals(viewModel.link.value, link)
+    }
+}
