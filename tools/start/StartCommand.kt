@@ -130,6 +130,12 @@ class StartCommand {
 
     /** The device is online over Wi-Fi, as the app's internet check asks of its network. */
     private fun goOnline() {
+        // The manifest's install-time (normal) permissions, which a device grants on install.
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.INTERNET,
+            android.Manifest.permission.ACCESS_NETWORK_STATE,
+            android.Manifest.permission.WAKE_LOCK,
+        )
         val connectivity = app.getSystemService(ConnectivityManager::class.java) ?: return
         val network = connectivity.activeNetwork ?: return
         val capabilities = ShadowNetworkCapabilities.newInstance()

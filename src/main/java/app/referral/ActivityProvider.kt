@@ -58,10 +58,10 @@ class ActivityProvider(
             .addControlParameter("referrerId", uid)
         // Without Branch's server the SDK answers with its long link, which carries the same data.
         runCatching {
-            content.generateShortUrl(context, properties) { url, error ->
+            content.generateShortUrl(context, properties, { url, error ->
                 if (error != null) AppLog.i("ReferralScreen", "link: ${error.message}")
                 if (url != null) _link.value = url
-            }
+            }, true)
         }.onFailure { AppLog.i("ReferralScreen", "link: $it") }
     }
 }

@@ -18,6 +18,7 @@ import io.branch.referral.Branch
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,7 @@ class ReferralScreenTest {
             FirebaseOptions.Builder().setProjectId("elvinex-test")
                 .setApplicationId("1:1234567890:android:0123456789abcdef").setApiKey("test-api-key").build(),
         )
+        shadowOf(context).grantPermissions(android.Manifest.permission.INTERNET)
         Branch.getAutoInstance(context)
         User.uid = "user-1"
         // Nobody signed up through the link yet.
@@ -51,6 +53,8 @@ class ReferralScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ReferralScreen(NavHostController(activity), viewModel) }
         ShadowLooper.idleMainLooper()
+        // Branch answers the link request on its own thread.
+        repeat(50) { if (viewModel.link.value.isEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
 
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val all = nodes((composeView.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
@@ -66,7 +70,6 @@ class ReferralScreenTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("text/plain", send.type)
         val link = send.getStringExtra(Intent.EXTRA_TEXT)
-        // Here Branch answers no link request (no session, no server), so the link may still be empty.
-        assertEquals(viewModel.link.value, link)
+        assertTrue(link.toString(), !link.isNullOrEmpty() && link == viewModel.link.value)
     }
 }
