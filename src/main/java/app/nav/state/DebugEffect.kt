@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics.AboutUsScreen
+import app.analytics.LanguageScreen
 import app.analytics.ReferralScreen
 import app.elvinex.android.R
 import routes.RouteScreen
@@ -104,6 +105,8 @@ private fun AppNavHost(
         // The deep links' screens that NavGraphSetup does not register.
         composable(AboutUsScreen.route) { AboutUsContent(navController) }
         composable(ReferralScreen.route) { app.referral.ReferralScreen(navController) }
+        // The drawer's language row and the /language deep link (B2.p_2 kind 16).
+        composable(LanguageScreen.route) { app.language.LanguageScreen(onBack = { navController.popBackStack() }) }
     }
 }
 
