@@ -15,6 +15,8 @@ import androidx.compose.animation.shrinkOut
 import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
@@ -32,7 +34,13 @@ object E_2 {
         changed: Int,
         default: Int,
     ) {
-        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        // The content is a composable lambda (k0's ComposableLambda). A cast to the composable
+        // function type checks the arity Kotlin reads off the first FunctionN it implements (2 for
+        // ComposableLambda), so the content is taken as its Function3 form and called with the
+        // composer that AnimatedVisibility's scope runs in.
+        val invoker: Function3<Any?, Composer, Int, Any?> =
+            if (content is ComposableLambda) content else content as Function3<Any?, Composer, Int, Any?>
+        val body: @Composable AnimatedVisibilityScope.() -> Unit = { invoker.invoke(this, currentComposer, 0) }
         val shown: @Composable () -> Unit = {
             AnimatedVisibility(
                 visible,
