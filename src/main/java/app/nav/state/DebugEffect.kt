@@ -21,6 +21,10 @@ import androidx.compose.ui.unit.dp
 import app.analytics.AboutUsScreen
 import app.analytics.LanguageScreen
 import app.analytics.ReferralScreen
+import app.analytics.SubscriptionScreen
+import app.navigation.NavigationAction
+import paywall.PaywallComposableLambda
+import paywall.PaywallState
 import app.elvinex.android.R
 import routes.RouteScreen
 import app.analytics.NavGraphSetup
@@ -107,6 +111,12 @@ private fun AppNavHost(
         composable(ReferralScreen.route) { app.referral.ReferralScreen(navController) }
         // The drawer's language row and the /language deep link (B2.p_2 kind 16).
         composable(LanguageScreen.route) { app.language.LanguageScreen(onBack = { navController.popBackStack() }) }
+        // The paywall (the drawer's premium banner, B2.p_2 kind 18, and the screen/subscription link).
+        composable(SubscriptionScreen.route) {
+            val close = remember { NavigationAction(navController) }
+            val state = remember { PaywallState() }
+            PaywallComposableLambda(purchaseHelper, close, state, 0)()
+        }
     }
 }
 
