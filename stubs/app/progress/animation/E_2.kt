@@ -34,11 +34,13 @@ object E_2 {
         changed: Int,
         default: Int,
     ) {
-        // A ComposableLambda (rememberComposableLambda's) is a Function2 first, so Kotlin's cast to a
-        // three-argument function type rejects it: it is called through its own invoke instead.
-        val body: @Composable AnimatedVisibilityScope.() -> Unit =
-            if (content is ComposableLambda) { { content.invoke(this, currentComposer, 0) } }
-            else content as @Composable AnimatedVisibilityScope.() -> Unit
+        // The content is a composable lambda (k0's ComposableLambda). A cast to the composable
+        // function type checks the arity Kotlin reads off the first FunctionN it implements (2 for
+        // ComposableLambda), so the content is taken as its Function3 form and called with the
+        // composer that AnimatedVisibility's scope runs in.
+        val invoker: Function3<Any?, Composer, Int, Any?> =
+            if (content is ComposableLambda) content else content as Function3<Any?, Composer, Int, Any?>
+        val body: @Composable AnimatedVisibilityScope.() -> Unit = { invoker.invoke(this, currentComposer, 0) }
         val shown: @Composable () -> Unit = {
             AnimatedVisibility(
                 visible,
