@@ -1,6 +1,11 @@
 package home
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,7 +38,8 @@ import app.elvinex.android.R
  * The home screen's body: the drawer button, the three entry cards (chat, image, speech) and the
  * bottom row of the same three modes, and the recent chats entry. Each mode button is a
  * ChatGateClickHandler: modes 0 to 2 for the cards, 3 to 5 for the bottom row (which also log the
- * click); they share one last-click time, so the 500 ms debounce spans all six.
+ * click); they share one last-click time, so the 500 ms debounce spans all six. [credits], when
+ * given, is the user's credit balance beside the title.
  */
 @Composable
 fun HomeContent(
@@ -42,6 +48,7 @@ fun HomeContent(
     onRecentChats: () -> Unit,
     onDenied: () -> Unit,
     modifier: Modifier = Modifier,
+    credits: Int? = null,
 ) {
     val context = LocalContext.current
     val lastClickTime = remember { mutableStateOf(0L) }
@@ -56,6 +63,13 @@ fun HomeContent(
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold,
             )
+            // The user's credit balance, as the chat bar's credits pill shows it (null: not shown).
+            if (credits != null) {
+                Spacer(Modifier.weight(1f))
+                Image(painterResource(2131230930), contentDescription = "Credits", modifier = Modifier.size(25.dp))
+                Spacer(Modifier.width(4.dp))
+                Text(credits.toString(), fontSize = 20.sp, color = MaterialTheme.colorScheme.primary)
+            }
         }
         Column(
             modifier = Modifier.weight(1f).fillMaxWidth(),

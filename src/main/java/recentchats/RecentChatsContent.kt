@@ -1,6 +1,8 @@
 package recentchats
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import app.markdown.ui.RemoteHelper
 import androidx.compose.ui.Modifier
 import app.chat.ui2.RecentChatsViewModel
 import app.elvinex.android.helpers.InAppPurchaseHelper
@@ -28,11 +30,15 @@ fun RecentChatsContent(
     extra1: Any? = null,
     extra2: Any? = null,
 ) {
+    // The credit balance that the account's credit helper keeps (set up at sign-in, then the user's
+    // private document), shown while the credits feature is on.
+    val credits = viewModel.creditHelpers.creditsBalance.collectAsState()
     HomeContent(
         onOpenDrawer = { onOpenDrawer() },
         onNavigate = { chatId, type, extra, date -> onOpenChat(chatId, type, extra, date) },
         onRecentChats = { onRecentChats() },
         onDenied = { onDenied() },
         modifier = modifier ?: Modifier,
+        credits = if (RemoteHelper.isFlagEnabled("CREDITS")) credits.value else null,
     )
 }

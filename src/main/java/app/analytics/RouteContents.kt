@@ -13,6 +13,7 @@ import account.signin.SignInScreen
 import app.drawer.DebugContent
 import app.drawer.MainViewModel
 import app.drawer.SettingsContent
+import app.drawer.SettingsDeleteAccountDialog
 import app.drawer.SettingsLogoutDialog
 import app.elvinex.android.data.model.User
 import app.elvinex.android.ui.MainActivity
@@ -40,6 +41,7 @@ internal class PaywallComposable(
                 val viewModel = hiltViewModel<MainViewModel>()
                 val isSignedInState = remember { mutableStateOf(FirebaseAuth.getInstance().currentUser != null) }
                 val authDialogState = remember { mutableStateOf(false) }
+                val deleteDialogState = remember { mutableStateOf(false) }
                 SettingsContent(
                     viewModel = viewModel,
                     context = context,
@@ -49,10 +51,12 @@ internal class PaywallComposable(
                     scrollState = rememberScrollState(),
                     premiumEnabled = User.isPremiumAny().collectAsState(),
                     authDialogState = authDialogState,
-                    deleteDialogState = remember { mutableStateOf(false) },
+                    deleteDialogState = deleteDialogState,
                 )
                 // The logout row's question (the settings screen's dialog, MediaViewerScreen's form).
                 SettingsLogoutDialog(viewModel, context, navController, authDialogState, isSignedInState)
+                // The delete-account row's question.
+                SettingsDeleteAccountDialog(viewModel, context, navController, deleteDialogState)
             }
             else -> RouteScreen(navController, B2.p_2(navController, 6), null)
         }

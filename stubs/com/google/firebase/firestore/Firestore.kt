@@ -45,7 +45,11 @@ class FirebaseFirestore private constructor() {
             writes.firstOrNull { it.update && it.path !in documents }?.let {
                 return Tasks.forException(FirebaseFirestoreException("No document to update: ${it.path}"))
             }
-            for (write in writes) {
+            // A new user document gets its private document, as the backend makes it, and a deleted
+            // one loses it (AccountTrigger).
+            val made = writes.filter { !it.update && (it.fields == null || it.path !in documents) }
+                .mapNotNull { AccountTrigger.privateDocumentFor(it.path, it.fields) { path -> path in documents } }
+            for (write in writes + made) {
                 val fields = write.fields
                 if (fields == null) {
                     documents.remove(write.path)
@@ -66,7 +70,7 @@ class FirebaseFirestore private constructor() {
                     documents[write.path] = new
                 }
             }
-            val changed = writes.map { it.path }
+            val changed = (writes + made).map { it.path }
             listeners.filter { listener -> changed.any { listener.watches(it) } }.map { it to it.snapshot() }
         }
         for ((listener, snapshot) in notifications) listener.deliver(snapshot)
