@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.FileOutputStream
 import java.time.Duration
 
@@ -72,6 +74,7 @@ class StartCommand {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         println("application: ${app.javaClass.name} (the manifest's)")
         startServers()
+        publishRemoteConfig()
         installProviders()
         goOnline()
         setDeviceId()
@@ -147,6 +150,23 @@ class StartCommand {
     }
 
     /** The device's ANDROID_ID, which a device always has and Robolectric leaves unset: 16 hex digits. */
+    /**
+     * Remote Config values published for this run (`-Dremote="KEY=value,..."`), kept as a device keeps
+     * the last fetched and activated ones (Firebase's file of the activated values): the app reads them
+     * over its shipped defaults.
+     */
+    private fun publishRemoteConfig() {
+        val values = System.getProperty("remote").orEmpty().split(',').map { it.trim() }.filter { '=' in it }
+        if (values.isEmpty()) return
+        val configs = JSONObject(values.associate { it.substringBefore('=') to it.substringAfter('=') })
+        val appId = app.getString(app.resources.getIdentifier("google_app_id", "string", app.packageName))
+        File(app.filesDir, "frc_${appId}_firebase_activate.json").writeText(
+            JSONObject().put("configs_key", configs).put("fetch_time_key", System.currentTimeMillis())
+                .put("abt_experiments_key", JSONArray()).toString(),
+        )
+        println("remote config: $configs")
+    }
+
     private fun setDeviceId() {
         val id = java.util.UUID.randomUUID().toString().replace("-", "").take(16)
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, id)

@@ -10,7 +10,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.runtime.mutableStateOf
+import app.chat2.ChatBoardViewModel
+import app.elvinex.android.ElviNexApp
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import common.ApplicationHelper
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import startup.AppComponent
+import startup.DependencyProvider
 import io.sentry.internal.debugmeta.c_2
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,6 +48,9 @@ private fun composeRoots(view: View): List<SemanticsNode> = when {
 
 @RunWith(RobolectricTestRunner::class)
 class PromptSheetTest {
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
+
     private fun texts() = roots().flatMap(::nodes).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     private fun tap(text: String) {
@@ -49,17 +61,20 @@ class PromptSheetTest {
     }
 
     @Test
-    fun theSheetListsItsCategoriesAndHandsOnThePickedPrompt() {
+    fun theSheetListsItsCategoriesAndAPickedPromptGivesTheChatItsExamples() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val viewModel = PromptsViewModel(
             ApplicationHelper(activity.application),
             c_2(21, activity.getSharedPreferences("elvinex_shared_pref", Context.MODE_PRIVATE), null, false),
         )
         runBlocking { viewModel.load() }
-        val picked = mutableListOf<Pair<String, List<String>?>>()
-        var dismissed = 0
+        // The chat board's sheet: its flag and the board's callback (ChatBoardScreen's B3.b_2 kind 5).
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val app = RuntimeEnvironment.getApplication() as ElviNexApp
+        val board = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
+        val shown = mutableStateOf<Any?>(true)
         activity.setContent {
-            PromptSheet(true, { dismissed++ }, { title, _, examples, _ -> picked += title to examples }, viewModel)
+            PromptSheet(shown.value == true, { shown.value = false }, B3.b_2(5, board, shown), viewModel)
         }
         repeat(5) { ShadowLooper.idleMainLooper() }
 
@@ -72,12 +87,14 @@ class PromptSheetTest {
         }
         assertTrue(texts().containsAll(categories))
 
-        // The second category's prompts after its tab, and a tap on one hands it on and closes.
+        // The second category's prompts after its tab; a tap on one makes its title the board's label
+        // and its examples the board's example prompts, and closes the sheet.
         tap(categories[1])
         val prompt = viewModel.prompts[1].prompts[0]
         assertTrue(texts().contains(prompt.title))
         tap(prompt.title)
-        assertEquals(listOf(prompt.title to prompt.examplesList), picked)
-        assertEquals(1, dismissed)
+        assertEquals(prompt.title, board.getChatTitleFlow().value)
+        assertEquals(prompt.examplesList, board.getConversationFlow().value.let { a -> List(a.length()) { a.getString(it) } })
+        assertEquals(false, shown.value)
     }
 }

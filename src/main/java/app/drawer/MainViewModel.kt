@@ -46,6 +46,19 @@ class MainViewModel(
             ?: Locale.getDefault().getDisplayLanguage(Locale.getDefault())
     )
 
+    /** The language screen stores the chosen name (SaveLanguageCoroutine); the drawer's row follows it. */
+    private val languageListener = SharedPreferences.OnSharedPreferenceChangeListener { store, key ->
+        if (key == "language_name") store.getString(key, null)?.let { language.value = it }
+    }
+
+    init {
+        ((preferences as c_2).b as SharedPreferences).registerOnSharedPreferenceChangeListener(languageListener)
+    }
+
+    override fun onCleared() {
+        ((preferences as c_2).b as SharedPreferences).unregisterOnSharedPreferenceChangeListener(languageListener)
+    }
+
     /** Reads the stored model and the user's name into their states (RefreshModelsCoroutine). */
     fun loadUserInfo() {
         viewModelScope.launch { RefreshModelsCoroutine(this@MainViewModel, null).invoke(this, null) }

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics.AboutUsScreen
+import app.analytics.ChatDeletionHandlerImpl
 import app.analytics.LanguageScreen
 import app.analytics.ReferralScreen
 import app.analytics.SubscriptionScreen
@@ -86,6 +87,9 @@ private fun AppNavHost(
     } else {
         startRoute
     }
+    // The onboarding pages end at the start route; past the deep-link screen, which only hands on
+    // to the linked screen, that is the home screen (as MainActivityLambda kind 2 sets for a link).
+    val onboardingEnd = if (start == ChatDeletionHandlerImpl.route) RecentChatsScreen.route else start
     // The menu (toggleMenu) opens the drawer, and toggling it again closes it.
     val menuOpen by activity.mainViewModel.menuOpen.collectAsState()
     val first = remember { booleanArrayOf(true) }
@@ -103,7 +107,7 @@ private fun AppNavHost(
         startDestination = start,
     ) {
         NavGraphSetup(
-            navController, context, start, onboardingDone, login, activity, purchaseHelper, openPaywall, scope,
+            navController, context, onboardingEnd, onboardingDone, login, activity, purchaseHelper, openPaywall, scope,
             drawerState, toggleMenu,
         ).invoke(this)
         // The deep links' screens that NavGraphSetup does not register.
