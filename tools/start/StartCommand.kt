@@ -74,6 +74,7 @@ class StartCommand {
         startServers()
         installProviders()
         goOnline()
+        SpeechDevice.install(app)
         setDeviceId()
         installPlayStore()
         val link = System.getProperty("link").orEmpty().trim()
@@ -100,7 +101,9 @@ class StartCommand {
                 "push" -> push(arg)
                 "link" -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE))
                 "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
-                else -> println("unknown step '$verb': the steps are tap <text>, type <text>, back, link <uri>, push <title>|<text>, wait <seconds>")
+                "say" -> SpeechDevice.say(controller?.get(), arg).also { settle(STEP_MILLIS) }
+                "allow", "deny" -> SpeechDevice.answerPermissions(controller?.get(), verb == "allow").also { settle(STEP_MILLIS) }
+                else -> println("unknown step '$verb': the steps are tap <text>, type <text>, back, link <uri>, push <title>|<text>, wait <seconds>, say <words>, allow, deny")
             }
             show(step)
         }

@@ -6,15 +6,33 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Stop
 import androidx.compose.material.icons.filled.Palette
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import android.app.Activity
+import android.speech.RecognizerIntent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.chat2.ChatActionHandler
+import app.chat2.ChatBoardViewModel
+import app.chat2.VoiceInputJob
+import app.startup.SubscriptionClickAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -28,12 +46,15 @@ import kotlin.jvm.internal.Lambda
  * ten captures in order: the subscription action, view model, send handler, chat mode, prompt text,
  * the voice sheet's flag, the media chooser's flag, scope, the attach launcher and the style
  * picker's flag. Its layout is shown nowhere in the tree; the body is written from the captures:
- * the prompt's field (the board's prompt state, whose hint is the caller's mode title) and the send
- * button, which hands the prompt to the send handler (app.chat2.SendMessageHandler: text, not
- * spoken, no message id, no regenerate; the handler drops an empty text and clears the prompt once
- * sent); the media chooser's button in CHAT mode and the style picker's in IMAGE mode (both only
- * raise the board's flags). The subscription action, view model, voice sheet flag, scope and attach
- * launcher have no use the caller shows, so they are not used.
+ * the prompt's field (the board's prompt state, whose hint is the caller's mode title) and the
+ * send/mic button, whose tap runs app.chat2.VoiceInputJob in the scope with the captures it takes:
+ * a typed prompt goes to the send handler (app.chat2.SendMessageHandler: text, not spoken, no
+ * message id, no regenerate), during a reply the button stops it, and with an empty prompt it asks
+ * the device's recognizer for speech in SPEECH mode (whose prompt is the text to be spoken; the
+ * recognizer's first result becomes the prompt, as LambdaDispatcher kind 14 hands it on) or, after
+ * the voice-chat gates (the subscription action for premium), raises the voice sheet's flag; the
+ * media chooser's button in CHAT mode and the style picker's in IMAGE mode (both only raise the
+ * board's flags). The attach launcher has no use the caller shows, so it is not used.
  */
 class l(
     @JvmField val subscriptionAction: Any?,
@@ -51,6 +72,10 @@ class l(
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
         val area: @Composable () -> Unit = {
             InputArea(
+                subscriptionAction as SubscriptionClickAction?,
+                viewModel as ChatBoardViewModel,
+                scope as CoroutineScope,
+                sheetShown as MutableState<Boolean>,
                 onSend as (String, Boolean, String, Boolean) -> Unit,
                 (chatMode as State<Any?>).value as ChatMode,
                 prompt as MutableState<String>,
@@ -64,6 +89,10 @@ class l(
 
     @Composable
     private fun InputArea(
+        subscription: SubscriptionClickAction?,
+        board: ChatBoardViewModel,
+        coroutineScope: CoroutineScope,
+        voiceSheetShown: MutableState<Boolean>,
         send: (String, Boolean, String, Boolean) -> Unit,
         mode: ChatMode,
         prompt: MutableState<String>,
@@ -90,8 +119,31 @@ class l(
                 placeholder = { Text("Message", fontFamily = AppFontFamily) },
                 maxLines = 5,
             )
-            IconButton(onClick = { send(prompt.value, false, "", false) }) {
-                Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Send")
+            val context = LocalContext.current
+            val focusManager = LocalFocusManager.current
+            val keyboard = LocalSoftwareKeyboardController.current
+            val generating = board.isGeneratingFlow.collectAsState()
+            val generatingState = remember { mutableStateOf(false) }
+            generatingState.value = generating.value
+            val speechLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.let { prompt.value = it[0].toString() }
+                }
+                if (result.resultCode == Activity.RESULT_CANCELED) keyboard?.hide()
+            }
+            IconButton(onClick = {
+                coroutineScope.launch(
+                    block = VoiceInputJob(focusManager, { text: String -> send(text, false, "", false) }, board,
+                        mode == ChatMode.SPEECH, false, context, subscription,
+                        ChatActionHandler(board, voiceSheetShown, 0), speechLauncher, prompt, generatingState, null)
+                        as suspend CoroutineScope.() -> Unit
+                )
+            }) {
+                when {
+                    prompt.value.isNotEmpty() -> Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Send")
+                    generating.value -> Icon(Icons.Filled.Stop, contentDescription = "Stop")
+                    else -> Icon(Icons.Filled.Mic, contentDescription = "Voice input")
+                }
             }
         }
     }

@@ -28,7 +28,7 @@ import java.util.Locale;
  * gating checks and then submit a voice prompt.
  */
 public final class VoiceInputJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final t0.g_2 $focusManager;
+    public final androidx.compose.ui.focus.FocusManager $focusManager;
     public final Function1 $onSend;
     public final ChatBoardViewModel $viewModel;
     public final boolean $isVoiceMode;
@@ -36,11 +36,11 @@ public final class VoiceInputJob extends SuspendLambda implements Function2<Coro
     public final Context $context;
     public final Function0 $onPremiumRequired;
     public final Function1 $onPromptSubmit;
-    public final e.g_2 $speechLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $speechLauncher;
     public final androidx.compose.runtime.MutableState $inputText$delegate;
     public final androidx.compose.runtime.State $user$delegate;
 
-    public VoiceInputJob(t0.g_2 focusManager, Function1 function1, ChatBoardViewModel chatBoardViewModel, boolean z, boolean z2, Context context, SubscriptionClickAction subscriptionClickAction, ChatActionHandler chatActionHandler, e.g_2 speechLauncher, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, Continuation $completion) {
+    public VoiceInputJob(androidx.compose.ui.focus.FocusManager focusManager, Function1 function1, ChatBoardViewModel chatBoardViewModel, boolean z, boolean z2, Context context, SubscriptionClickAction subscriptionClickAction, ChatActionHandler chatActionHandler, androidx.activity.compose.ManagedActivityResultLauncher speechLauncher, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, Continuation $completion) {
         super(2, $completion);
         this.$focusManager = focusManager;
         this.$onSend = function1;
@@ -80,7 +80,7 @@ public final class VoiceInputJob extends SuspendLambda implements Function2<Coro
         // Typed text always wins. It is sent at once, and no generation, speech or limit check
         // runs.
         if (((String) inputText.getValue()).length() > 0) {
-            ((androidx.compose.ui.focus.b_2) this.$focusManager).a(8, false, true);
+            this.$focusManager.clearFocus(false);
             this.$onSend.invoke((String) inputText.getValue());
         } else {
             boolean zIsGenerating = ChatScreen.isGenerating((androidx.compose.runtime.MutableState) this.$user$delegate);
@@ -99,7 +99,7 @@ public final class VoiceInputJob extends SuspendLambda implements Function2<Coro
                         // The language is the default locale at the moment of the tap.
                         speechIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
                         speechIntent.putExtra("android.speech.extra.PROMPT", "Talk");
-                        this.$speechLauncher.a(speechIntent);
+                        this.$speechLauncher.launch(speechIntent);
                     } else {
                         Toast.makeText(context, context.getString(R.string.no_speech_facility), 0).show();
                     }
