@@ -80,6 +80,7 @@ object SpeechDevice {
             while (spoken < texts.size) {
                 val id = "utterance-${spoken++}"
                 val words = texts[spoken - 1].split(' ').count { it.isNotBlank() }
+                println("the text-to-speech engine says '${texts[spoken - 1]}'")
                 listener?.onStart(id)
                 handler.postDelayed({ listener?.onDone(id) }, 300L * words.coerceAtLeast(1))
             }

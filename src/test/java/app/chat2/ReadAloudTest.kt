@@ -1,0 +1,49 @@
+package app.chat2
+
+import android.speech.tts.TextToSpeech
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.elvinex.android.ElviNexApp
+import app.markdown.ui.AppUtils
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import startup.AppComponent
+import startup.DependencyProvider
+
+@RunWith(RobolectricTestRunner::class)
+class ReadAloudTest {
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
+
+    @Test
+    fun aFinishedReplyIsSpokenSentenceBySentenceWithoutItsMarkdownMarks() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val app = RuntimeEnvironment.getApplication() as ElviNexApp
+        val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The chat's device TTS holder, its engine bound.
+        val holder = viewModel.getTextToSpeech(activity)
+        shadowOf(holder.textToSpeech).onInitListener.onInit(TextToSpeech.SUCCESS)
+
+        viewModel.isGenerating.value = false
+        viewModel.errorMessage.value = "Hello there. This is **bold** text."
+        activity.setContent { AppUtils.speakResponse(holder, viewModel) }
+        ShadowLooper.idleMainLooper()
+
+        val spoken = shadowOf(holder.textToSpeech).spokenTextList
+        assertEquals(2, spoken.size)
+        assertEquals("Hello there", spoken[0])
+        assertEquals("This is   bold   text.", spoken[1])
+        assertTrue(holder.isSpeaking.value)
+    }
+}
