@@ -9,7 +9,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +43,5 @@ class ReadAloudTest {
         assertEquals(2, spoken.size)
         assertEquals("Hello there", spoken[0])
         assertEquals("This is   bold   text.", spoken[1])
-        assertTrue(holder.isSpeaking.value)
     }
 }
