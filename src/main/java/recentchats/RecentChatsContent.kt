@@ -1,6 +1,10 @@
 package recentchats
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.chat.ui2.RecentChatsViewModel
 import app.elvinex.android.helpers.InAppPurchaseHelper
@@ -12,8 +16,9 @@ import home.HomeContent
  * objects name it HomeScreen, and its mode buttons, ChatGateClickHandler, log as "RecentChatsScreen").
  * Hands on to home.HomeContent. The callbacks come in the order R8's lambda captured them, the
  * order ChatGateClickHandler takes its own: onDenied, then onOpenChat (chat id, type, -, date: the
- * chat route opener), then the recent-chats entry and the drawer opener. purchaseHelper, viewModel
- * and the two trailing slots (defaults at the call) are accepted as the call passes them.
+ * chat route opener), then the recent-chats entry and the drawer opener. Below it, the view model's
+ * saved chats (RecentChatsList). purchaseHelper and the two trailing slots (defaults at the call) are
+ * accepted as the call passes them.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -28,11 +33,25 @@ fun RecentChatsContent(
     extra1: Any? = null,
     extra2: Any? = null,
 ) {
-    HomeContent(
-        onOpenDrawer = { onOpenDrawer() },
-        onNavigate = { chatId, type, extra, date -> onOpenChat(chatId, type, extra, date) },
-        onRecentChats = { onRecentChats() },
-        onDenied = { onDenied() },
-        modifier = modifier ?: Modifier,
-    )
+    // The chats are loaded each time the screen enters composition (back from a chat included).
+    LaunchedEffect(Unit) { viewModel.searchChats() }
+    val chats by viewModel.chatListFlow.collectAsState()
+    val searching by viewModel.searching.collectAsState()
+    Column(modifier = modifier ?: Modifier) {
+        HomeContent(
+            onOpenDrawer = { onOpenDrawer() },
+            onNavigate = { chatId, type, extra, date -> onOpenChat(chatId, type, extra, date) },
+            onRecentChats = { onRecentChats() },
+            onDenied = { onDenied() },
+            modifier = Modifier.weight(1f),
+        )
+        // A search that finds nothing keeps its field on screen.
+        if (chats.isNotEmpty() || searching) {
+            RecentChatsList(
+                viewModel = viewModel,
+                onOpenChat = { chat -> onOpenChat(chat.id, chat.type, null, chat.updatedAt) },
+                modifier = Modifier.weight(1f),
+            )
+        }
+    }
 }

@@ -67,6 +67,17 @@ class RecentChatsViewModel(
         }
     }
 
+    /** Whether a search filters the list (the search handler, app.chat.ui.ChatScreenLambda kind 4, sets it). */
+    var isSearching: Boolean
+        get() = _searching.value
+        set(value) { _searching.value = value }
+
+    /** Ends a search (a blank query without the starred filter): the list shows every chat again. */
+    fun clearSearch() {
+        isSearching = false
+        searchChats()
+    }
+
     /** Deletes a chat (its row, its messages and its Firestore copy), then reloads the chat list. */
     fun deleteChat(chatId: String) {
         viewModelScope.launch(Dispatchers.IO) {
