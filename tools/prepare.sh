@@ -71,8 +71,15 @@ fi
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 # core/SdkInfoCollector.kt reads its library's resources through app.ui4.R.
 extra=$extra:app.ui4
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# The app's assets with its libraries' (the AARs' assets/, e.g. pdfbox-android's font data), merged as the
+# Android build merges them: the app's own files win.
+rm -rf "$target/assets"
+mkdir -p "$target/assets"
+for dir in "$target"/aar-x/*/assets; do
+  [ -d "$dir" ] && cp -r "$dir/." "$target/assets/"
+done
+[ -d src/main/assets ] && cp -r src/main/assets/. "$target/assets/"
+assets=(-A "$target/assets")
 aapt package -f -m --auto-add-overlay \
   -J "$target/generated-sources/r" \
   -M "$target/AndroidManifest.xml" \

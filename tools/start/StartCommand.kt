@@ -98,9 +98,10 @@ class StartCommand {
                 "type" -> type(arg)
                 "back" -> back()
                 "push" -> push(arg)
+                "pick" -> pick(arg)
                 "link" -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE))
                 "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
-                else -> println("unknown step '$verb': the steps are tap <text>, type <text>, back, link <uri>, push <title>|<text>, wait <seconds>")
+                else -> println("unknown step '$verb': the steps are tap <text>, type <text>, back, link <uri>, push <title>|<text>, pick <file>, wait <seconds>")
             }
             show(step)
         }
@@ -220,7 +221,26 @@ class StartCommand {
             startActivity(next)
         } else {
             println("intent for another app (the device would hand it on): $next")
+            if (next.action == Intent.ACTION_GET_CONTENT) asked = next
         }
+    }
+
+    /** The last request for a file (ACTION_GET_CONTENT) that the app sent to another app, which `pick` answers. */
+    private var asked: Intent? = null
+
+    /**
+     * The user picks a file in the file chooser that the app asked for (ACTION_GET_CONTENT): the
+     * file's Uri goes back to the activity that asked, as the chooser's result.
+     */
+    private fun pick(path: String) {
+        val request = asked ?: return println("no file chooser is open")
+        val activity = controller?.get() ?: return
+        val file = File(path).absoluteFile
+        if (!file.isFile) return println("no file $file")
+        asked = null
+        println("picked $file")
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settle(STEP_MILLIS)
     }
 
     /**

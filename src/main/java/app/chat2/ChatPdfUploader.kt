@@ -2,6 +2,7 @@ package app.chat2
 
 import android.net.Uri
 import app.analytics2.ChatMode
+import app.chat.ChatCompletionJob
 import app.elvinex.android.R
 import app.elvinex.android.data.model.ChatMessage
 import app.elvinex.android.data.model.GPTMessage
@@ -41,7 +42,7 @@ class ChatPdfUploader(
             isGenerating.value = true
             // Read the attachment before clearing it, so this upload keeps its URI and the same
             // file is not picked up again.
-            val pendingUri = pendingImageUri.value
+            val pendingUri = pendingImageUri.value as ImageUri
             pendingImageUri.value = ImageUri(Uri.EMPTY)
             // An empty prompt text means there is no conversation yet. The new chat id returned
             // here becomes the uid used by every message below, so it must be set before them.
@@ -71,8 +72,8 @@ class ChatPdfUploader(
             // The activity time and the saved user message share one timestamp.
             lastActivity = today
             chatRepository.saveChatMessage(
-                today = today,
-                message = ChatMessage(
+                recentChatDate = today,
+                chatMessage = ChatMessage(
                     recentChatId = promptText.value!!,
                     role = GPTRole.USER.value,
                     content = chatName,
@@ -101,8 +102,8 @@ class ChatPdfUploader(
                 if (pdfText.trim().length < 2) {
                     val cmessage = "Failure! Could not read this file"
                     val savedPrompt = chatRepository.saveChatMessage(
-                        today = lastActivity,
-                        message = ChatMessage(
+                        recentChatDate = lastActivity,
+                        chatMessage = ChatMessage(
                             recentChatId = promptText.value!!,
                             role = GPTRole.ASSISTANT.value,
                             content = cmessage,
@@ -141,12 +142,12 @@ class ChatPdfUploader(
                 else selectedModel
                 val jobFlow = ChatCompletionJob(
                         limitRepository,
-                        requestParam = GPTRequestParam(
+                        request = GPTRequestParam(
                             messages = array.toList(),
                             model = model.model,
-                            maxToken = model.maxTokens
+                            maxTokens = model.maxTokens
                         ),
-                        scope = scope,
+                        coroutineScope = scope,
                     ).responseFlow
                     .flowOn(Dispatchers.Default)
                 // These mutable holders are passed to MessageCollector, so it can write into them
@@ -187,8 +188,8 @@ class ChatPdfUploader(
                 val today = Date()
                 lastActivity = today
                 val savedPrompt = chatRepository.saveChatMessage(
-                    today = today,
-                    message = ChatMessage(
+                    recentChatDate = today,
+                    chatMessage = ChatMessage(
                         recentChatId = promptText.value!!,
                         role = GPTRole.ASSISTANT.value,
                         content = cannotReadText,

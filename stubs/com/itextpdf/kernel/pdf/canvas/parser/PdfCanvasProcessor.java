@@ -39,6 +39,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.itextpdf.kernel.pdf.PdfPage;
+import com.itextpdf.kernel.pdf.canvas.parser.listener.IEventListener;
+import com.itextpdf.kernel.pdf.canvas.parser.listener.SimpleTextExtractionStrategy;
+
 import pdf.ops.NextLineOperator;
 import pdf.ops.TextStateOperator;
 
@@ -56,8 +60,21 @@ public class PdfCanvasProcessor {
     private final StringBuilder text = new StringBuilder();
     private Float lastLineY;
 
+    /** The listener that gets each processed page's text (iText's constructor with a listener), or null. */
+    private final IEventListener listener;
+
     public PdfCanvasProcessor() {
+        this.listener = null;
         populateOperators();
+    }
+
+    /** iText's PdfCanvasProcessor(listener, additional operators): the operators are registered over the default ones. */
+    public PdfCanvasProcessor(IEventListener listener, Map<String, IContentOperator> additionalOperators) {
+        this.listener = listener;
+        populateOperators();
+        for (Map.Entry<String, IContentOperator> operator : additionalOperators.entrySet()) {
+            registerContentOperator(operator.getKey(), operator.getValue());
+        }
     }
 
     /** iText's text operators: the first commit's pdf.ops classes. */
@@ -224,6 +241,22 @@ public class PdfCanvasProcessor {
         IContentOperator operator = operators.get(name);
         if (operator != null) {
             operator.a(this, new PdfLiteral(name), arguments);
+        }
+    }
+
+    /**
+     * iText's processPageContent(page): runs the page's content stream; a text-extraction listener
+     * gets the page's text.
+     */
+    public void processPageContent(PdfPage page) {
+        int start = text.length();
+        try {
+            processPageContent(page.page);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        if (listener instanceof SimpleTextExtractionStrategy) {
+            ((SimpleTextExtractionStrategy) listener).appendText(text.substring(start));
         }
     }
 
