@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.FileOutputStream
 import java.time.Duration
 
@@ -72,8 +74,10 @@ class StartCommand {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         println("application: ${app.javaClass.name} (the manifest's)")
         startServers()
+        publishRemoteConfig()
         installProviders()
         goOnline()
+        SpeechDevice.install(app)
         setDeviceId()
         installPlayStore()
         val link = System.getProperty("link").orEmpty().trim()
@@ -98,9 +102,12 @@ class StartCommand {
                 "type" -> type(arg)
                 "back" -> back()
                 "push" -> push(arg)
+                "pick" -> pick(arg)
                 "link" -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE))
                 "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
-                else -> println("unknown step '$verb': the steps are tap <text>, type <text>, back, link <uri>, push <title>|<text>, wait <seconds>")
+                "say" -> SpeechDevice.say(controller?.get(), arg).also { settle(STEP_MILLIS) }
+                "allow", "deny" -> SpeechDevice.answerPermissions(controller?.get(), verb == "allow").also { settle(STEP_MILLIS) }
+                else -> println("unknown step '$verb': the steps are tap <text>, type <text>, back, link <uri>, push <title>|<text>, pick <file>, wait <seconds>, say <words>, allow, deny")
             }
             show(step)
         }
@@ -147,6 +154,23 @@ class StartCommand {
     }
 
     /** The device's ANDROID_ID, which a device always has and Robolectric leaves unset: 16 hex digits. */
+    /**
+     * Remote Config values published for this run (`-Dremote="KEY=value,..."`), kept as a device keeps
+     * the last fetched and activated ones (Firebase's file of the activated values): the app reads them
+     * over its shipped defaults.
+     */
+    private fun publishRemoteConfig() {
+        val values = System.getProperty("remote").orEmpty().split(',').map { it.trim() }.filter { '=' in it }
+        if (values.isEmpty()) return
+        val configs = JSONObject(values.associate { it.substringBefore('=') to it.substringAfter('=') })
+        val appId = app.getString(app.resources.getIdentifier("google_app_id", "string", app.packageName))
+        File(app.filesDir, "frc_${appId}_firebase_activate.json").writeText(
+            JSONObject().put("configs_key", configs).put("fetch_time_key", System.currentTimeMillis())
+                .put("abt_experiments_key", JSONArray()).toString(),
+        )
+        println("remote config: $configs")
+    }
+
     private fun setDeviceId() {
         val id = java.util.UUID.randomUUID().toString().replace("-", "").take(16)
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, id)
@@ -220,7 +244,26 @@ class StartCommand {
             startActivity(next)
         } else {
             println("intent for another app (the device would hand it on): $next")
+            if (next.action == Intent.ACTION_GET_CONTENT) asked = next
         }
+    }
+
+    /** The last request for a file (ACTION_GET_CONTENT) that the app sent to another app, which `pick` answers. */
+    private var asked: Intent? = null
+
+    /**
+     * The user picks a file in the file chooser that the app asked for (ACTION_GET_CONTENT): the
+     * file's Uri goes back to the activity that asked, as the chooser's result.
+     */
+    private fun pick(path: String) {
+        val request = asked ?: return println("no file chooser is open")
+        val activity = controller?.get() ?: return
+        val file = File(path).absoluteFile
+        if (!file.isFile) return println("no file $file")
+        asked = null
+        println("picked $file")
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settle(STEP_MILLIS)
     }
 
     /**
