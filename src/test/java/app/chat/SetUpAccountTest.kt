@@ -1,6 +1,9 @@
 package app.chat
 
+import android.provider.Settings
 import android.util.Base64
+import app.analytics2.CreditHelper
+import app.elvinex.android.data.model.Role
 import app.elvinex.android.data.model.User
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
@@ -24,14 +27,17 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SetUpAccountTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val component get() = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+
     @After
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
         FirebaseApp.clearInstancesForTest()
     }
 
-    @Test
-    fun aFirstSignInWritesTheUserDocumentAndGivesTheSignUpCredits() {
+    /** The app's Firebase with its shipped Remote Config defaults, and a Google sign-in; returns the uid. */
+    private fun signIn(sub: String, email: String): String {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         // The Remote Config defaults that the app ships (res/xml/xml_7f150007.xml).
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(2132082695)
@@ -40,13 +46,17 @@ class SetUpAccountTest {
             Thread.sleep(5)
         }
         val payload = Base64.encodeToString(
-            """{"sub":"g-2","email":"grace@example.com","name":"Grace"}""".toByteArray(),
+            """{"sub":"$sub","email":"$email","name":"Grace"}""".toByteArray(),
             Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING,
         )
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("h.$payload.s", null))
-        val uid = FirebaseAuth.getInstance().currentUser!!.uid
-        val app = RuntimeEnvironment.getApplication()
-        val repository = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).createFirestoreStore()
+        return FirebaseAuth.getInstance().currentUser!!.uid
+    }
+
+    @Test
+    fun aFirstSignInWritesTheUserDocumentAndGivesTheSignUpCredits() {
+        val uid = signIn("g-2", "grace@example.com")
+        val repository = component.createFirestoreStore()
 
         val done = CountDownLatch(1)
         runBlocking { repository.setUpAccount("device-7", true) { done.countDown() } }
@@ -57,5 +67,24 @@ class SetUpAccountTest {
         assertEquals("grace@example.com", document.data!!["email"])
         assertEquals(uid, User.uid)
         assertEquals(50, User.currentUser.creditsBalance)
+    }
+
+    @Test
+    fun afterSignUpTheCreditListenerBringsTheAccountsBalanceAndDevice() {
+        signIn("g-5", "ada@example.com")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        runBlocking { component.createFirestoreStore().setUpAccount("device-9", true) {} }
+        val credits = component.creditHelpersProvider.get() as CreditHelper
+        User.fetched = false
+
+        credits.connect(app, false)
+        ShadowLooper.idleMainLooper()
+
+        // The user's private document answered: the sign-up credits, the free role and the device
+        // the account was made on.
+        assertTrue(User.fetched)
+        assertEquals(50, credits.creditsBalance.value)
+        assertEquals(Role.FREE, User.role)
+        assertEquals("device-9", credits.androidId.value)
     }
 }
