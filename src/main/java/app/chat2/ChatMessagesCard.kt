@@ -55,6 +55,9 @@ import app.markdown.ui.RemoteHelper
 import app.ui.common.shimmerEffect
 import logging.AppLog as Helpers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import app.ui3.MessageBubble
+import com.google.firebase.auth.FirebaseAuth
 import my.nanihadesuka.compose.LazyColumnScrollbar
 
 /**
@@ -164,10 +167,24 @@ fun ChatMessagesCard(
                 contentPadding = PaddingValues(top = bannerPadding.dp)
             ) {
                 items(chatMessages) { message ->
-                    Text(
-                        text = message.content,
-                        modifier = Modifier.padding(10.dp),
-                        color = MaterialTheme.colorScheme.onBackground
+                    // Each message with its actions (copy, share, retry, delete, rate). A retry goes to
+                    // the send handler with the message's id: a user prompt is sent again, an assistant
+                    // reply is deleted and answered anew from the stored context (an empty prompt).
+                    val user = FirebaseAuth.getInstance().currentUser
+                    MessageBubble(
+                        avatarUrl = user?.photoUrl?.toString() ?: "",
+                        isGuest = user == null,
+                        showActions = !isChatGenerating,
+                        onEdit = { viewModel.inputText.value = message.content },
+                        message = message,
+                        onImage = onImage,
+                        onDelete = {
+                            viewModel.chatMessages.value = viewModel.chatMessages.value.filterNot { it.id == message.id }
+                            coroutineScope.launch(Dispatchers.IO) { viewModel.deleteMessage(message.id) }
+                        },
+                        onResend = { isUser -> onSendClick(if (isUser) message.content else "", message.id, isUser) },
+                        onRegenerate = { _, _ -> onSendClick("", message.id, false) },
+                        onPlay = {}
                     )
                 }
                 if (isChatGenerating) {

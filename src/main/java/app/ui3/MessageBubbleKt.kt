@@ -584,7 +584,7 @@ fun shareMessage(isUser: Boolean, context: Context, message: ChatMessage, isImag
             // This scope is not tied to the composition. The launched work keeps running after the
             // bubble leaves the screen, and its result is not observed here.
             CoroutineScope(Dispatchers.IO).launch {
-                downloadFile(context, fileUrl)
+                DownloadFileTask(context, fileUrl)
             }
         }
     }
