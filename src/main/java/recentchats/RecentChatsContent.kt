@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import app.markdown.ui.RemoteHelper
 import androidx.compose.ui.Modifier
 import app.chat.ui2.RecentChatsViewModel
 import app.elvinex.android.helpers.InAppPurchaseHelper
@@ -37,6 +38,9 @@ fun RecentChatsContent(
     LaunchedEffect(Unit) { viewModel.searchChats() }
     val chats by viewModel.chatListFlow.collectAsState()
     val searching by viewModel.searching.collectAsState()
+    // The credit balance that the account's credit helper keeps (set up at sign-in, then the user's
+    // private document), shown while the credits feature is on.
+    val credits by viewModel.creditHelpers.creditsBalance.collectAsState()
     Column(modifier = modifier ?: Modifier) {
         HomeContent(
             onOpenDrawer = { onOpenDrawer() },
@@ -44,6 +48,7 @@ fun RecentChatsContent(
             onRecentChats = { onRecentChats() },
             onDenied = { onDenied() },
             modifier = Modifier.weight(1f),
+            credits = if (RemoteHelper.isFlagEnabled("CREDITS")) credits else null,
         )
         // A search that finds nothing keeps its field on screen.
         if (chats.isNotEmpty() || searching) {
