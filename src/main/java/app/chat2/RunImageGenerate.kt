@@ -35,7 +35,7 @@ suspend fun CoroutineScope.RunImageGenerate(
             }
             // SaveTextJob runs in the caller's scope. The remote save runs on IO and is kept as
             // apiJob.
-            launch { SaveTextJob(viewModel, b2url) }
+            launch(block = SaveTextJob(viewModel, b2url, null) as suspend CoroutineScope.() -> Unit)
             viewModel.apiJob =
                 CoroutineScope(Dispatchers.IO).launch {
                     SaveRecentChat(viewModel, b2url)

@@ -41,10 +41,10 @@ public final class SaveTextJob extends SuspendLambda implements Function2<Corout
         // lastPrompt is read when the job runs, not when it is launched. If lastPrompt changes in
         // between, the newer prompt gets the text.
         ChatBoardViewModel viewModel = this.$viewModel;
-        ChatRepository chatRepository = viewModel.chatRepository;
+        ChatRepository chatRepository = viewModel.getChatRepository();
         String lastPrompt = viewModel.lastPrompt;
         String text = this.$text;
-        ((FirestoreChatRepository) chatRepository).updateMessageUrl(lastPrompt, text);
+        ((FirestoreChatRepository) chatRepository).updateMessageB2Url(lastPrompt, text);
         return Unit.INSTANCE;
     }
 }
