@@ -76,6 +76,7 @@ class StartCommand {
         startServers()
         publishRemoteConfig()
         installProviders()
+        publishApiKeys()
         goOnline()
         SpeechDevice.install(app)
         setDeviceId()
@@ -169,6 +170,16 @@ class StartCommand {
                 .put("abt_experiments_key", JSONArray()).toString(),
         )
         println("remote config: $configs")
+    }
+
+    /**
+     * The project's Firestore ApiKeys documents that its console holds and the app reads on sign-in:
+     * the Azure Speech key and region, for the SDK's stand-in in stubs/ (which takes any key).
+     */
+    private fun publishApiKeys() {
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("ApiKeys").document("azure")
+            .set(mapOf("subscriptionKey" to "start-command-key", "region" to "local"))
+        println("firestore: ApiKeys/azure (subscriptionKey, region)")
     }
 
     private fun setDeviceId() {

@@ -28,6 +28,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.chat2.ChatActionHandler
+import app.chat2.ChatActionHandler2
+import app.nav.state.DispatchLambda
+import app.speech.SpeechInputContent
+import app.speech.VoiceViewModel
+import androidx.compose.runtime.LaunchedEffect
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.chat2.ChatBoardViewModel
 import app.chat2.VoiceInputJob
 import app.startup.SubscriptionClickAction
@@ -99,6 +105,19 @@ class l(
         chooserShown: MutableState<Boolean>,
         stylePickerShown: MutableState<Boolean>,
     ) {
+        // SPEECH mode: the typed prompt goes to the speech sheet (voice, then "generate speech"),
+        // which hands the chosen language, voice and style to the board (ChatActionHandler2 kind 0)
+        // before it sends the text.
+        val speechSheetShown = remember { mutableStateOf(false) }
+        if (mode == ChatMode.SPEECH && speechSheetShown.value) {
+            val voices: VoiceViewModel = hiltViewModel()
+            LaunchedEffect(voices) { if (voices.voicesList.isEmpty()) voices.loadVoices() }
+            SpeechInputContent(
+                { text: String -> send(text, false, "", false) }, voices, prompt.value, { prompt.value = it },
+                { speechSheetShown.value = false }, ChatActionHandler2(board, 0), DispatchLambda { },
+            )
+            return
+        }
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -133,7 +152,7 @@ class l(
             }
             IconButton(onClick = {
                 coroutineScope.launch(
-                    block = VoiceInputJob(focusManager, { text: String -> send(text, false, "", false) }, board,
+                    block = VoiceInputJob(focusManager, { text: String -> if (mode == ChatMode.SPEECH) speechSheetShown.value = true else send(text, false, "", false) }, board,
                         mode == ChatMode.SPEECH, false, context, subscription,
                         ChatActionHandler(board, voiceSheetShown, 0), speechLauncher, prompt, generatingState, null)
                         as suspend CoroutineScope.() -> Unit

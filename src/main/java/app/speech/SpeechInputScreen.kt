@@ -72,7 +72,7 @@ fun SpeechInputContent(
     inputText: String,
     onTextChange: (String) -> Unit,
     onDismiss: () -> Unit,
-    onVoiceAction: (String?) -> Unit,
+    onVoiceAction: (List<String>) -> Unit,
     onBack: DispatchLambda,
 ) {
     // Wrapping the premium check in rememberUpdatedState means each recomposition reads it again,
@@ -296,7 +296,7 @@ fun SpeechInputContent(
                         } else if (inputText.isNotBlank()) {
                             // The voice is reported before the text is sent, and the sheet closes
                             // only after both calls.
-                            onVoiceAction(voiceInfo.displayName)
+                            onVoiceAction(listOf(state.selectedLocaleCodes.value[0], voiceInfo.shortName, state.selectedStyle.value))
                             onSendClick(inputText)
                             onDismiss()
                         }

@@ -92,6 +92,15 @@ class VoiceViewModel(val application: Context) : ViewModel() {
 
 
 
+        // Before a language is chosen the device's own is taken, when the bundled languages list
+        // names it (the sheet shows "fetching your voice" until a voice is there).
+        if (selectedLocaleCodes.value[0].isEmpty()) {
+            val tag = java.util.Locale.getDefault().toLanguageTag()
+            val langs = JSONArray(AppUtils.readAssetText(application, "azure-tts-languages.json").orEmpty())
+            (0 until langs.length()).map { langs.getJSONObject(it) }.firstOrNull { it.getString("locale") == tag }
+                ?.let { selectedLocaleCodes.value = arrayOf(tag, it.getString("language")) }
+        }
+
         //Filter list by selected language
         val jsonArr = JSONArray(voicesJson)
         val vList = mutableListOf<VoiceInfoData>()
@@ -130,6 +139,10 @@ class VoiceViewModel(val application: Context) : ViewModel() {
         }
 
         voicesList = vList
+        // The first voice of the language stands until the user picks one.
+        if (selectedVoice.value == null || selectedVoice.value?.locale != selectedLocaleCodes.value[0]) {
+            selectedVoice.value = vList.firstOrNull()
+        }
 
         //Append unique style names to styleList
         voicesList.forEach{voice -> voice.styleList.forEach{style->
