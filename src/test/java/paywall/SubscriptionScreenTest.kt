@@ -21,7 +21,6 @@ import app.navigation.NavigationAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import testing.testFirebaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionScreenTest {
@@ -66,11 +66,7 @@ class SubscriptionScreenTest {
 
     @Before
     fun firebase() {
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder().setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef").setApiKey("test-api-key").build(),
-        )
+        testFirebaseApp()
     }
 
     @After

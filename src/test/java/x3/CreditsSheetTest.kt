@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import paywall.UnpaidStore
+import testing.testFirebaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class CreditsSheetTest {
@@ -39,11 +39,7 @@ class CreditsSheetTest {
 
     @Test
     fun theNoCreditsSheetOpensWhenTheCreditsRunOut() {
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder().setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef").setApiKey("test-api-key").build(),
-        )
+        testFirebaseApp()
         val store = UnpaidStore(emptyList(), packPrice = "$4.99")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // The chat's credit paywall flag is set (-999): the credits ran out.

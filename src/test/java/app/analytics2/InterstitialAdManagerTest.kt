@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.testFirebaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class InterstitialAdManagerTest {
@@ -32,9 +32,7 @@ class InterstitialAdManagerTest {
     @Test
     fun theFirstCallLoadsTheNextShowsTheAdAndClosingItLoadsAnother() {
         // The ad unit is the app's default setting (the defaults XML, by its number in the code).
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), FirebaseOptions.Builder()
-            .setProjectId("elvinex-test").setApplicationId("1:1234567890:android:0123456789abcdef")
-            .setApiKey("test-api-key").build())
+        testFirebaseApp()
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(2132082695)
         while (!defaults.isComplete) shadowOf(Looper.getMainLooper()).idle()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -7,7 +7,6 @@ import app.elvinex.android.data.model.VisionRequest
 import app.elvinex.android.data.model.VisionResponse
 import app.elvinex.android.data.source.remote.ElviNexService
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testing.testFirebaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class AskAIRequestLambdaTest {
@@ -26,14 +26,7 @@ class AskAIRequestLambdaTest {
 
     @Test
     fun theAnswerToAnImageQuestionIsTheFirstChoicesContent() {
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder()
-                .setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef")
-                .setApiKey("test-api-key")
-                .build(),
-        )
+        testFirebaseApp()
         val sent = mutableListOf<VisionRequest>()
         val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ElviNexService::class.java)) { _, method, args ->
             check(method.name == "askElviNex")

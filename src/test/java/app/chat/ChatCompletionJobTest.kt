@@ -8,7 +8,6 @@ import app.elvinex.android.data.model.GPTRole
 import app.elvinex.android.data.source.remote.ElviNexService
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.channelFlow
@@ -26,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.LocalServers
+import testing.testFirebaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class ChatCompletionJobTest {
@@ -33,11 +33,7 @@ class ChatCompletionJobTest {
 
     @Before
     fun startServers() {
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder().setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef").setApiKey("test-api-key").build(),
-        )
+        testFirebaseApp()
         val settings = LocalServers.start(0, 0)
         await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(settings + ("OPENAI_API" to "OPENAI")))
         val service = Retrofit.Builder().baseUrl(settings.getValue("BASE_URL"))

@@ -5,7 +5,6 @@ import app.analytics2.ApiKeyRepository
 import app.elvinex.android.data.source.remote.ElviNexService
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.lang.reflect.Proxy
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.testFirebaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class ChatResponseRepositoryTest {
@@ -24,14 +24,7 @@ class ChatResponseRepositoryTest {
 
     @Test
     fun streamedLinesGiveTheirContentAndAnAzureFilterHitGivesTheFlaggedMarker() {
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder()
-                .setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef")
-                .setApiKey("test-api-key")
-                .build(),
-        )
+        testFirebaseApp()
         val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ElviNexService::class.java)) { _, _, _ ->
             null
         } as ElviNexService

@@ -15,7 +15,6 @@ import app.chat.ChatSyncHelper
 import app.elvinex.android.data.source.remote.ElviNexService
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.branch.referral.Branch
@@ -30,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.testFirebaseApp
 
 private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
@@ -41,11 +41,7 @@ class DebugContentTest {
     @Test
     fun theDebugPanelShowsItsSyncButtonsAndTheUsersValues() {
         val app = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(
-            app,
-            FirebaseOptions.Builder().setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef").setApiKey("test-api-key").build(),
-        )
+        testFirebaseApp(app)
         val defaults: Task<*> = FirebaseRemoteConfig.getInstance().setDefaultsAsync(2132082695)
         while (!defaults.isComplete) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -9,7 +9,6 @@ import app.chat.RecentChatRepository
 import app.elvinex.android.data.model.GPTModel
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.sentry.internal.debugmeta.c_2
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.testFirebaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class ModelChoiceTest {
@@ -40,11 +40,7 @@ class ModelChoiceTest {
 
     @Test
     fun theModelChosenInTheDrawerIsTheOneTheNextDrawerAndChatRead() {
-        FirebaseApp.initializeApp(
-            app,
-            FirebaseOptions.Builder().setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef").setApiKey("test-api-key").build(),
-        )
+        testFirebaseApp(app)
         // The app's Remote Config defaults (the XML's number in the code) name the default model.
         val defaults: Task<*> = FirebaseRemoteConfig.getInstance().setDefaultsAsync(2132082695)
         while (!defaults.isComplete) {

@@ -7,7 +7,6 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidUriHandler
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.testFirebaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class OpenLinkActionTest {
@@ -32,11 +32,7 @@ class OpenLinkActionTest {
 
     @Test
     fun eachLinkOpensItsPageThroughTheBrowserIntent() {
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder().setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef").setApiKey("test-api-key").build(),
-        )
+        testFirebaseApp()
         // The app's Remote Config defaults (the XML's number in the code) name the pages.
         await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(2132082695))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -13,7 +13,6 @@ import androidx.navigation.NavHostController
 import app.chat.FirebaseRepository
 import app.elvinex.android.data.model.User
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import io.branch.referral.Branch
 import java.lang.reflect.Proxy
 import org.junit.After
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.testFirebaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class ReferralScreenTest {
@@ -37,11 +37,7 @@ class ReferralScreenTest {
     @Test
     fun theReferralScreenSharesTheLinkOfItsViewModel() {
         val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef").setApiKey("test-api-key").build(),
-        )
+        testFirebaseApp(context)
         shadowOf(context).grantPermissions(android.Manifest.permission.INTERNET)
         Branch.getAutoInstance(context)
         User.uid = "user-1"

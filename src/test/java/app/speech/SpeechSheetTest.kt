@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.nav.state.DispatchLambda
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import testing.testFirebaseApp
 
 private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
@@ -30,14 +30,7 @@ class SpeechSheetTest {
 
     @Test
     fun generateSpeechHandsOnTheDevicesLanguageAndItsFirstVoiceThenTheText() {
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder()
-                .setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef")
-                .setApiKey("test-api-key")
-                .build(),
-        )
+        testFirebaseApp()
         val voices = VoiceViewModel(RuntimeEnvironment.getApplication())
         voices.loadVoices()
         val handed = mutableListOf<Any>()

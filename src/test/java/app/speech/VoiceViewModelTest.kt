@@ -2,13 +2,13 @@ package app.speech
 
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.testFirebaseApp
 
 /** The voice picker: the voices of the chosen locale from the bundled list, and the language search. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,14 +19,7 @@ class VoiceViewModelTest {
     @Test
     fun listsTheChosenLocalesVoicesAndSearchesLanguages() {
         // The app's Firebase (Remote Config is read for a downloaded voice list), with no network.
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder()
-                .setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef")
-                .setApiKey("test-api-key")
-                .build(),
-        )
+        testFirebaseApp()
         val viewModel = VoiceViewModel(RuntimeEnvironment.getApplication())
 
         viewModel.selectedLocaleCodes.value = arrayOf("en-US", "English (United States)")

@@ -2,7 +2,6 @@ package app.startup
 
 import android.os.Looper
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.heap.core.Heap
 import kotlinx.coroutines.runBlocking
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.testFirebaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class FirebaseInitCoroutineTest {
@@ -23,14 +23,7 @@ class FirebaseInitCoroutineTest {
 
     @Test
     fun theInstallationIdBecomesAUserPropertyAndRemoteConfigKeepsItsDefaults() {
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder()
-                .setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef")
-                .setApiKey("test-api-key")
-                .build(),
-        )
+        testFirebaseApp()
         runBlocking { FirebaseInitCoroutine()() }
         val deadline = System.currentTimeMillis() + 5000
         while (Heap.getUserProperties()["installation_id"] == null && System.currentTimeMillis() < deadline) {

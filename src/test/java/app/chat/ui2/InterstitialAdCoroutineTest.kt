@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.analytics2.InterstitialAdManager
 import app.elvinex.android.data.model.User
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.testFirebaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class InterstitialAdCoroutineTest {
@@ -39,9 +39,7 @@ class InterstitialAdCoroutineTest {
 
     @Test
     fun aboveTheMessageLimitAnInterstitialShowsEachIntervalUntilTheFlagIsSet() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), FirebaseOptions.Builder()
-            .setProjectId("elvinex-test").setApplicationId("1:1234567890:android:0123456789abcdef")
-            .setApiKey("test-api-key").build())
+        testFirebaseApp()
         val defaults = FirebaseRemoteConfig.getInstance()
             .setDefaultsAsync(mapOf<String, Any>(
             "ADS_MSG_LIMIT" to 5L, "INTERSTITIAL_AD_INTERVAL" to 2L, "AD_ID_INTERSTITIAL" to "interstitial-unit"))

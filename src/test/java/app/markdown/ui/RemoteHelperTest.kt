@@ -3,7 +3,6 @@ package app.markdown.ui
 import android.os.Looper
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.testFirebaseApp
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteHelperTest {
@@ -22,14 +22,7 @@ class RemoteHelperTest {
     @Test
     fun keysThatWereNeverFetchedFallBackToTheAppDefaults() {
         // A Firebase app of its own, with no network: nothing is ever fetched.
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder()
-                .setProjectId("elvinex-test")
-                .setApplicationId("1:1234567890:android:0123456789abcdef")
-                .setApiKey("test-api-key")
-                .build(),
-        )
+        testFirebaseApp()
         // The app's defaults, from the defaults XML that start-up reads (its number in the code).
         await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(2132082695))
 
