@@ -2,11 +2,8 @@ package app.chat2
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,22 +33,9 @@ import android.os.Looper
 import startup.AppComponent
 import startup.DependencyProvider
 import java.util.Date
+import testing.nodes
+import testing.roots
 
-private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-
-/** Every window's Compose roots (the message menu is a popup window of its own). */
-private fun roots(): List<SemanticsNode> {
-    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-    @Suppress("UNCHECKED_CAST")
-    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-    return views.flatMap { composeRoots(it) }
-}
-
-private fun composeRoots(view: View): List<SemanticsNode> = when {
-    view is RootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-    view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-    else -> emptyList()
-}
 
 @RunWith(RobolectricTestRunner::class)
 class MessageActionsTest {
