@@ -77,7 +77,8 @@ fun ChatMessagesCard(
     val listState = rememberLazyListState()
     val inputText by viewModel.getInputTextFlow().collectAsState()
     val chatTitle by viewModel.getChatTitleFlow().collectAsState()
-    val chatMessages by viewModel.chatMessagesFlow.collectAsState()
+    // The repository gives newest first; the list below reads oldest to newest (its last item is the newest).
+    val chatMessages = viewModel.chatMessagesFlow.collectAsState().value.asReversed()
     val isChatGenerating by viewModel.isGeneratingFlow.collectAsState()
     val isReady = remember { mutableStateOf(false) }
     // Counts as at the bottom whenever generation is running, even if the list could still scroll,

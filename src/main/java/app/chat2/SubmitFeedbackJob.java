@@ -49,18 +49,18 @@ public final class SubmitFeedbackJob extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         ChatBoardViewModel viewModel = this.$viewModel;
-        ChatRepository chatRepository = viewModel.chatRepository;
+        ChatRepository chatRepository = viewModel.getChatRepository();
         // Mode and prompt text are read when the job runs, so they reflect the screen at that
         // time, not at launch.
         String name = ((ChatMode) viewModel.modeState.getValue()).name();
         String uid = User.Companion.getUid();
-        String str = (String) viewModel.promptText.getValue();
+        String str = (String) viewModel.getPromptText().getValue();
         Feedback feedback = new Feedback(name, str, uid, this.$subject, this.$message, this.$urls, "Pending");
         FirestoreChatRepository repository = (FirestoreChatRepository) chatRepository;
         // Exceptions thrown by this write are reported through RemoteHelper and swallowed, so the
         // job always completes normally and callers are never told the write failed.
         try {
-            repository.firestore.a("Feedback").d().e(feedback);
+            repository.getFirestore().collection("Feedback").document().set(feedback);
         } catch (Exception e) {
             RemoteHelper.reportException(e);
         }
