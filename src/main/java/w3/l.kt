@@ -36,6 +36,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.chat2.ChatBoardViewModel
 import app.chat2.VoiceInputJob
+import app.chat2.PDFIcon
 import app.startup.SubscriptionClickAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -60,7 +61,8 @@ import kotlin.jvm.internal.Lambda
  * recognizer's first result becomes the prompt, as LambdaDispatcher kind 14 hands it on) or, after
  * the voice-chat gates (the subscription action for premium), raises the voice sheet's flag; the
  * media chooser's button in CHAT mode and the style picker's in IMAGE mode (both only raise the
- * board's flags). The attach launcher has no use the caller shows, so it is not used.
+ * board's flags), and beside the chooser the PDF button (app.chat2.PDFIcon), which opens the attach
+ * launcher for a PDF.
  */
 class l(
     @JvmField val subscriptionAction: Any?,
@@ -126,6 +128,8 @@ class l(
                 IconButton(onClick = { chooserShown.value = true }) {
                     Icon(Icons.Filled.Image, contentDescription = "Attach image")
                 }
+                // The attach launcher (GetContent; its result is held as the board's pending PDF).
+                IconButton(onClick = { (attachLauncher as e.g_2).launch("application/pdf") }) { PDFIcon() }
             } else if (mode == ChatMode.IMAGE) {
                 IconButton(onClick = { stylePickerShown.value = true }) {
                     Icon(Icons.Filled.Palette, contentDescription = "Style")

@@ -190,6 +190,9 @@ class SendMessageHandler(
                         this.viewModel.viewModelScope.launch(Dispatchers.IO) {
                             viewModel.sendMessageWithImage(userText)
                         }
+                    } else if ((this.viewModel.pendingImageUri.value as ImageUri).uri != Uri.EMPTY) {
+                        // A picked PDF (the attach launcher's result) is asked about with the typed text.
+                        this.viewModel.viewModelScope.launch(Dispatchers.IO) { ChatPdfUploader(viewModel, userText).upload() }
                     } else {
                         val keyboardController = this.speakAction
                         if (keyboardController != null) {

@@ -1,6 +1,17 @@
 package app.chat2
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavHostController
+import app.analytics2.ChatMode
+import app.elvinex.android.ui.MainActivity
+import app.startup.SubscriptionClickAction
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import kotlin.jvm.internal.Ref
 import android.os.Looper
 import app.elvinex.android.ElviNexApp
 import app.elvinex.android.data.model.GPTRole
@@ -14,8 +25,6 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,9 +38,10 @@ import server.LocalServers
 import startup.AppComponent
 import startup.DependencyProvider
 import java.io.File
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
-class ChatPdfUploaderTest {
+class PdfQuestionTest {
     @After
     fun stop() {
         LocalServers.stop()
@@ -39,11 +49,17 @@ class ChatPdfUploaderTest {
     }
 
     @Test
-    fun aPdfIsAskedAboutWithItsTextAndTheReplyIsSaved() {
+    @Suppress("UNCHECKED_CAST")
+    fun aPickedPdfIsAskedAboutFromTheSendHandlerAndTheReplyIsSaved() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val app = RuntimeEnvironment.getApplication() as ElviNexApp
         val settings = LocalServers.start(0, 0)
-        await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(settings + mapOf("OPENAI_API" to "OPENAI", "MAX_PDF_PAGES_PER_FILE" to "20", "GPT_DEFAULT_MODEL" to "GPT-4o-Mini")))
+        val defaults = DefaultsXmlParser.getDefaultsFromXml(app, 2132082695)
+        await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults + settings + mapOf("OPENAI_API" to "OPENAI", "MAX_PDF_PAGES_PER_FILE" to "20", "GPT_DEFAULT_MODEL" to "GPT-4o-Mini")))
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val pdf = File(app.cacheDir, "lighthouses.pdf")
         PDFBoxResourceLoader.init(app)
         PDDocument().use { document ->
@@ -59,12 +75,21 @@ class ChatPdfUploaderTest {
             document.save(pdf)
         }
         val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
-        viewModel.pendingImageUri.value = ImageUri(Uri.fromFile(pdf))
-
-        runBlocking(Dispatchers.IO) {
-            ChatPdfUploader(viewModel, "What is this about?").upload()
-            viewModel.imageJob?.join()
+        // The attach launcher's result (the picked PDF), then the typed question through the board's send handler.
+        ChatActionHandler2(viewModel, 2).invoke(Uri.fromFile(pdf))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        SendMessageHandler(
+            viewModel, app, mutableStateOf(false), SubscriptionClickAction(NavHostController(app), activity),
+            Ref.ObjectRef(), null, null, mutableStateOf(false), mutableStateOf(false), mutableStateOf(ChatMode.CHAT),
+            mutableStateOf(false), mutableStateOf(false), mutableStateOf(50), mutableStateOf(0), mutableStateOf(false),
+            viewModel.imageUriState as MutableState<ImageUri>, mutableStateOf("What is this about?"),
+        ).invoke("What is this about?", false, "", false)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.chatMessages.value.none { it.role == GPTRole.ASSISTANT.value } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
+        runBlocking { viewModel.imageJob?.join() }
 
         val shown = viewModel.chatMessages.value
         val question = shown.single { it.role == GPTRole.USER.value }
