@@ -72,7 +72,7 @@ fun MediaContent(
     // hiding the sheet here, so the caller must clear hasContentItem to remove it.
     if (hasContentItem) {
         ModalBottomSheet(
-            onDismissRequest = { lambdaRef.onSubmit() },
+            onDismissRequest = { lambdaRef() },
             modifier = Modifier,
             sheetState = contentItem,
             shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp),
