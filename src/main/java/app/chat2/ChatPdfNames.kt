@@ -30,8 +30,13 @@ class MessageCollector(
     private val response: Ref.ObjectRef<String?>,
     @Suppress("unused") private val chatName: String,
 ) {
+    // The reply starts empty, as the text send's collection starts it (sendMessageCoroutine), so a
+    // question in a chat that has replies does not carry the last reply's text.
     @Suppress("UNCHECKED_CAST")
-    suspend fun run() = SendChatMessage(viewModel, messages, response as Ref.ObjectRef<String>, message.element.orEmpty(), false)
+    suspend fun run() {
+        viewModel.lastResponse = ""
+        SendChatMessage(viewModel, messages, response as Ref.ObjectRef<String>, message.element.orEmpty(), false)
+    }
 }
 
 /** An analytics event with its parameters, as AnalyticsParamsEventLogger sends it. */

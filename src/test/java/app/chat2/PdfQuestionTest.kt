@@ -27,6 +27,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,8 @@ class PdfQuestionTest {
         val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
         // The attach launcher's result (the picked PDF), then the typed question through the board's send handler.
         ChatActionHandler2(viewModel, 2).invoke(Uri.fromFile(pdf))
+        // The chat's last reply, which the PDF's reply must not carry on.
+        viewModel.lastResponse = "An earlier reply."
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
         SendMessageHandler(
             viewModel, app, mutableStateOf(false), SubscriptionClickAction(NavHostController(app), activity),
@@ -96,6 +99,7 @@ class PdfQuestionTest {
         assertEquals("lighthouses.pdf::1::PDF", question.url)
         val reply = shown.single { it.role == GPTRole.ASSISTANT.value }
         assertTrue(reply.content, reply.content.contains("Lighthouses"))
+        assertFalse(reply.content, reply.content.contains("An earlier reply."))
     }
 
     private fun await(task: Task<*>) {
