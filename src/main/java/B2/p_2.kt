@@ -2,6 +2,7 @@ package B2
 
 import androidx.navigation.NavController
 import app.analytics.LanguageScreen
+import app.analytics.RecentChatsScreen
 import app.analytics.ReferralScreen
 import app.analytics.SettingsScreen
 import app.analytics.SubscriptionScreen
@@ -11,12 +12,16 @@ import app.analytics.SubscriptionScreen
  * class; kind selects the body. Kinds 14 to 18 are the drawer's (Bb.ComposeLambda kind 7 hands them
  * to the drawer in the order that app/drawer/AppDrawer.kt's appDrawerContent names them: 14 the debug
  * row, 15 referral, 16 language, 17 settings, 18 subscription); kind 6 is the back action of the
- * routes' plain screen (routes.RouteScreen). Kinds 1, 2 (the recent chats' callbacks) and 3 (the chat
- * screen's) have bodies that nothing in the tree shows, so they are not here.
+ * routes' plain screen (routes.RouteScreen); kind 2 is the home's recent-chats entry (the fourth
+ * callback app.analytics.ChatScreenLambda kind 0 hands RecentChatsContent): it goes to the
+ * recent-chats destination (RecentChatsScreen, the deep link /recentchats), once (single top), so on
+ * the home route, which shows the list, it stays there. Kinds 1 (the recent chats' other callback)
+ * and 3 (the chat screen's) have bodies that nothing in the tree shows, so they are not here.
  */
 class p_2(@JvmField val a: NavController, @JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
+            2 -> a.navigate(RecentChatsScreen.route) { launchSingleTop = true }
             6 -> a.popBackStack()
             14 -> a.navigate("debug_screen")
             15 -> a.navigate(ReferralScreen.route)
