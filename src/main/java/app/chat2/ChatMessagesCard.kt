@@ -35,6 +35,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -99,8 +100,9 @@ fun ChatMessagesCard(
     LaunchedEffect(viewModel.historyFlow.value){
 
     }
+    val inputTextState = rememberUpdatedState(inputText)
     LaunchedEffect(inputText != ""){
-
+        WaitForInputAdsEffect(viewModel, isSampling, context, inputTextState)()
     }
     val bannerAd = remember { mutableStateOf(false)  }
     // Keyed on isSampling, so the banner follows each change of it.

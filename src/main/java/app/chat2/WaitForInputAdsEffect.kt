@@ -17,7 +17,7 @@ internal class WaitForInputAdsEffect(
      * Only after generation has stopped and ads are not skipped.
      */
     suspend operator fun invoke() {
-        if (viewModel.isStopped.value) {
+        if (viewModel.isStopped.value == true) {
             if (!skipAds
                 && User.ads
                 && User.currentUser.totalCount > RemoteHelper.getIntConfig("ADS_MSG_LIMIT")

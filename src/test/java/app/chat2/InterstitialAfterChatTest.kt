@@ -1,0 +1,75 @@
+package app.chat2
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
+import app.analytics2.InterstitialAdManager
+import app.elvinex.android.ElviNexApp
+import app.elvinex.android.data.model.User
+import app.elvinex.android.ui.MainActivity
+import app.startup.MainActivityAction
+import app.startup.SubscriptionClickAction
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import startup.AppComponent
+import startup.DependencyProvider
+
+@RunWith(RobolectricTestRunner::class)
+class InterstitialAfterChatTest {
+    private val user = User.currentUser
+    private val ads = User.ads
+
+    @After
+    fun restore() {
+        User.currentUser = user
+        User.ads = ads
+        InterstitialAdManager.interstitialAd = null
+        InterstitialAdManager.isLoading = false
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test
+    fun afterTheIntervalsChatTheInterstitialWaitsForTheEmptyInputAndShows() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
+            "ADS_MSG_LIMIT" to 0L, "AD_ID_INTERSTITIAL" to "interstitial-unit"))
+        while (!defaults.isComplete) shadowOf(Looper.getMainLooper()).idle()
+        User.ads = true
+        User.currentUser = User().apply { totalCount = 1 }
+        val app = RuntimeEnvironment.getApplication() as ElviNexApp
+        val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
+        val main = Robolectric.buildActivity(MainActivity::class.java).get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The chat's start loop has loaded an ad (its first round over the limit).
+        InterstitialAdManager.showAd(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.setContent {
+            ChatMessagesCard({ _, _, _ -> }, MainActivityAction(main, 0),
+                SubscriptionClickAction(NavHostController(activity), main), viewModel, false, {})
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // A reply at the interval marks the ad due (SendChatMessage); the field holds text: no ad yet.
+        viewModel.isStopped.value = true
+        viewModel.inputText.value = "Tell me more"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(ShadowDialog.getLatestDialog())
+
+        viewModel.clearInputText()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
