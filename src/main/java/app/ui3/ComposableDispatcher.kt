@@ -1,7 +1,7 @@
 package app.ui3
 import o0.*
 
-import app.ads.WatchAdButton
+import app.util2.WatchAdButton
 
 /**
  * Recomposes one of three composables, chosen by [index], with the arguments it was first called with.
