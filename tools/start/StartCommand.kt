@@ -108,7 +108,7 @@ class StartCommand {
                 "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
                 "say" -> SpeechDevice.say(controller?.get(), arg).also { settle(STEP_MILLIS) }
                 "allow", "deny" -> SpeechDevice.answerPermissions(controller?.get(), verb == "allow").also { settle(STEP_MILLIS) }
-                else -> println("unknown step '$verb': the steps are tap <text>, type <text>, back, link <uri>, push <title>|<text>, pick <file>, wait <seconds>, say <words>, allow, deny")
+                else -> println("unknown step '$verb': the steps are tap <text>|<x>,<y>, type <text>, back, link <uri>, push <title>|<text>, pick <file>, wait <seconds>, say <words>, allow, deny")
             }
             show(step)
         }
@@ -382,7 +382,10 @@ class StartCommand {
     /** Taps the text or content description, top window first, an exact match before a partial one. */
     private fun tap(label: String) {
         val windows = windows().reversed()
-        val target = windows.firstNotNullOfOrNull { find(it, it, label, exact = true) }
+        // "x,y": a touch on that point of the top window (a control that shows no text or description)
+        val point = Regex("""(\d+),(\d+)""").matchEntire(label.trim())?.groupValues
+        val target = point?.let { Target(windows.first(), it[1].toFloat(), it[2].toFloat(), "the point $label") }
+            ?: windows.firstNotNullOfOrNull { find(it, it, label, exact = true) }
             ?: windows.firstNotNullOfOrNull { find(it, it, label, exact = false) }
         if (target == null) {
             println("nothing on the screen shows '$label'")
