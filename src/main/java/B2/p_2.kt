@@ -15,13 +15,15 @@ import app.analytics.SubscriptionScreen
  * routes' plain screen (routes.RouteScreen); kind 2 is the home's recent-chats entry (the fourth
  * callback app.analytics.ChatScreenLambda kind 0 hands RecentChatsContent): it goes to the
  * recent-chats destination (RecentChatsScreen, the deep link /recentchats), once (single top), so on
- * the home route, which shows the list, it stays there. Kinds 1 (the recent chats' other callback)
- * and 3 (the chat screen's) have bodies that nothing in the tree shows, so they are not here.
+ * the home route, which shows the list, it stays there. Kind 1 is the home's onDenied (after
+ * ChatGateClickHandler's "service disabled" toast for a mode whose flag is off): nothing in the tree
+ * shows its body; it is given kind 2's (the same capture, the same screen), so the user stays on home.
+ * Kind 3 (the chat screen's) has a body that nothing in the tree shows, so it is not here.
  */
 class p_2(@JvmField val a: NavController, @JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            2 -> a.navigate(RecentChatsScreen.route) { launchSingleTop = true }
+            1, 2 -> a.navigate(RecentChatsScreen.route) { launchSingleTop = true }
             6 -> a.popBackStack()
             14 -> a.navigate("debug_screen")
             15 -> a.navigate(ReferralScreen.route)
