@@ -367,8 +367,13 @@ val Shapes.d: CornerBasedShape get() = large
 /** Shapes.extraLarge. */
 val Shapes.e: CornerBasedShape get() = extraLarge
 
-/** DrawerState.close(). */
-suspend fun DrawerState.b() = close()
+/**
+ * DrawerState.close(). Its animation needs a frame clock: a caller's scope without one (the drawer
+ * sign-out launches it on the activity's lifecycleScope) runs it on the UI's dispatcher and clock.
+ */
+suspend fun DrawerState.b() =
+    if (kotlin.coroutines.coroutineContext[androidx.compose.runtime.MonotonicFrameClock] != null) close()
+    else kotlinx.coroutines.withContext(androidx.compose.ui.platform.AndroidUiDispatcher.Main) { close() }
 
 /** DrawerState.isOpen. */
 fun DrawerState.c(): Boolean = isOpen

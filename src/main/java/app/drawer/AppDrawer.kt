@@ -23,6 +23,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.StarRate
+import androidx.compose.material.icons.automirrored.outlined.Logout
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -166,7 +167,8 @@ fun appDrawerContent(
             showLanguage = true,
             showPaywall = !showThanksDialog,
             navigateSubscription = onSignIn,
-            onLogout = dismissAction,
+            // The drawer's sign-out (PaywallActions kind 7, which closes the drawer) comes as paywallState.
+            onLogout = paywallState,
             gptModel = gptModel,
             onModelSelected = { mainViewModel.selectModel(it) },
             onSettings = onSettings,
@@ -557,10 +559,37 @@ fun drawerItems(
             )
         }
 
+        // The sign-out row: onLogout closes the drawer, signs out and goes to the sign-in screen.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onLogout() }
+                .padding(top = 18.dp, bottom = 18.dp)
+                .padding(horizontal = 16.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                imageVector = Icons.AutoMirrored.Outlined.Logout,
+                contentDescription = stringResource(2131886125),
+                modifier = Modifier.size(27.dp, 27.dp),
+                tint = MaterialTheme.colorScheme.e()
+            )
+            Spacer(Modifier.width(20.dp))
+            Text(
+                text = stringResource(R.string.logout),
+                modifier = Modifier.weight(1f),
+                style = TextStyle(
+                    fontSize = 16.sp,
+                    fontWeight = F0.c_2.M(),
+                    fontFamily = AppFontFamily,
+                    platformStyle = W0.x_2()
+                )
+            )
+        }
+
         // The debug entry is shown only when the DEBUG flag is 2
         if (AppSession.getFlag("DEBUG") == 2) {
-            // appDrawerContent passes dismissAction as onDebug, the same callback it passes as
-            // onLogout.
+            // appDrawerContent passes dismissAction as onDebug.
             Row(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -2,7 +2,6 @@ package app.startup
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import app.analytics.WelcomeScreen
 import app.chat.ChatSyncHelper
 import app.chat.FirestoreRepository
 import io.sentry.internal.debugmeta.c_2
@@ -64,14 +63,6 @@ class MainActivityViewModel(
     val drawerGesturesEnabled: MutableStateFlow<Boolean> get() = isLoggedIn
 
     /**
-     * A navigation request that the main scaffold carries out (NavigationRequestEffect): whether
-     * one is pending, and its route.
-     */
-    val canGoBack = MutableStateFlow(false)
-
-    val backRoute = MutableStateFlow<String?>(null)
-
-    /**
      * The signed-in state when the content is composed, as the nav host reads it (its start
      * destination when the chosen route is empty).
      */
@@ -97,9 +88,13 @@ class MainActivityViewModel(
         clearSession()
     }
 
-    /** After a sign-out, the screens start again at the sign-in screen. */
+    /**
+     * After a sign-out, the set-up state is that of a start with no signed-in user (until
+     * RemoteConfigInitCoroutine sets up the next one). The caller goes to the sign-in screen
+     * (LogoutClickAction).
+     */
     fun refreshNavigation() {
-        backRoute.value = WelcomeScreen.route
-        canGoBack.value = true
+        isLoading.value = true
+        isInitialized = false
     }
 }

@@ -69,8 +69,8 @@ class MainScaffoldContent(
             // drives both LoadSignIn and drawer gestures.
             val dynamicTheme = c0.d_2.x(eb.F_2(viewModel.drawerGesturesEnabled), composer, 8)
             val askPermission = c0.d_2.x(activity.askPermission, composer, 8)
-            val canGoBack = c0.d_2.x(activity.appViewModel.canGoBack, composer, 8)
-            val backRoute = c0.d_2.x(activity.appViewModel.backRoute, composer, 8)
+            val canGoBack = c0.d_2.x(activity.creditsKeyHelpers.isLoadingFlow, composer, 8)
+            val backRoute = c0.d_2.x(activity.creditsKeyHelpers.androidIdFlow, composer, 8)
 
             // Effects
             c0.d_2.f(LoadSignIn(activity, dynamicTheme, null), composer, dynamicTheme.value as Boolean)

@@ -37,24 +37,20 @@ class LoadSignIn(
 }
 
 /**
- * Carries out the view model's navigation request (MainActivityViewModel.refreshNavigation after a
- * sign-out): it goes to the requested route with the back stack cleared, then clears the request.
+ * The scaffold's effect over the credits document's states (CreditHelper.isLoadingFlow, the account's
+ * "enabled", and androidIdFlow, the device id the account was last signed in on): it runs
+ * DeviceLogoutJob whenever one changes, which signs out to the sign-in screen when the session has
+ * expired or the account moved to another device.
  */
 class NavigationRequestEffect(
     private val activity: MainActivity,
     private val navController: NavHostController,
-    private val pending: MutableState<*>,
-    private val route: MutableState<*>,
+    private val loggedIn: MutableState<*>,
+    private val deviceId: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val target = route.value as String?
-        if (pending.value as Boolean && !target.isNullOrEmpty()) {
-            AppLog.info("MainActivity", "navigate: $target")
-            navController.navigate(target) {
-                popUpTo(0) { inclusive = true }
-            }
-            activity.appViewModel.canGoBack.value = false
-        }
+        DeviceLogoutJob(activity, navController, loggedIn as MutableState<Boolean>, deviceId as MutableState<String>)()
     }
 }

@@ -1,7 +1,6 @@
 package app.drawer
 
 import android.util.Base64
-import app.analytics.WelcomeScreen
 import app.analytics2.ApiKeyRepository
 import app.analytics2.CreditHelper
 import app.startup.MainActivityViewModel
@@ -12,10 +11,8 @@ import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +26,7 @@ class SignOutActionTest {
     fun clearFirebase() = FirebaseApp.clearInstancesForTest()
 
     @Test
-    fun signingOutEndsTheSessionAndLeadsToTheSignInScreen() {
+    fun signingOutEndsTheSession() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val payload = Base64.encodeToString(
             """{"sub":"g-3","email":"alan@example.com","name":"Alan"}""".toByteArray(),
@@ -51,7 +48,5 @@ class SignOutActionTest {
 
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertFalse(session.isLoggedIn.value)
-        assertTrue(session.canGoBack.value)
-        assertEquals(WelcomeScreen.route, session.backRoute.value)
     }
 }
