@@ -35,6 +35,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -77,7 +78,8 @@ fun ChatMessagesCard(
     val listState = rememberLazyListState()
     val inputText by viewModel.getInputTextFlow().collectAsState()
     val chatTitle by viewModel.getChatTitleFlow().collectAsState()
-    val chatMessages by viewModel.chatMessagesFlow.collectAsState()
+    // The repository gives newest first; the list below reads oldest to newest (its last item is the newest).
+    val chatMessages = viewModel.chatMessagesFlow.collectAsState().value.asReversed()
     val isChatGenerating by viewModel.isGeneratingFlow.collectAsState()
     val isReady = remember { mutableStateOf(false) }
     // Counts as at the bottom whenever generation is running, even if the list could still scroll,
@@ -99,8 +101,9 @@ fun ChatMessagesCard(
     LaunchedEffect(viewModel.historyFlow.value){
 
     }
+    val inputTextState = rememberUpdatedState(inputText)
     LaunchedEffect(inputText != ""){
-
+        WaitForInputAdsEffect(viewModel, isSampling, context, inputTextState)()
     }
     val bannerAd = remember { mutableStateOf(false)  }
     // Keyed on isSampling, so the banner follows each change of it.
