@@ -58,13 +58,21 @@ object SpeechDevice {
         })
         // The player plays any source: a WAV file for as long as its samples last, anything else 3 s.
         ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val path = source.toString()
+            val path = path(source)
             val file = File(path.removePrefix("file://"))
             val millis = if (file.isFile && path.endsWith(".wav")) ((file.length() - 44) * 1000 / (SAMPLE_RATE * 2)).toInt() else 3000
             ShadowMediaPlayer.MediaInfo(millis.coerceAtLeast(1), 100)
         }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players[shadow] = false }
         tick(Handler(Looper.getMainLooper()))
     }
+
+    /** The path or URL a player was given (Robolectric's DataSource keeps it in a private field). */
+    private fun path(source: org.robolectric.shadows.util.DataSource): String =
+        source.javaClass.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
+
+    /** The media players the app made, and whether each was playing at the last tick. */
+    private val players = java.util.WeakHashMap<ShadowMediaPlayer, Boolean>()
 
     /** The engine binds (its listener hears that it is ready) and speaks each utterance, a third of a second a word. */
     private fun tick(handler: Handler) {
@@ -84,6 +92,12 @@ object SpeechDevice {
                 listener?.onStart(id)
                 handler.postDelayed({ listener?.onDone(id) }, 300L * words.coerceAtLeast(1))
             }
+        }
+        for ((player, was) in players.entries.toList()) {
+            val playing = player.state == ShadowMediaPlayer.State.STARTED
+            if (playing && !was) println("the media player plays ${path(player.dataSource)}")
+            if (!playing && was) println("the media player stops (${player.state})")
+            players[player] = playing
         }
         handler.postDelayed({ tick(handler) }, 100)
     }

@@ -382,7 +382,9 @@ class StartCommand {
     /** Taps the text or content description, top window first, an exact match before a partial one. */
     private fun tap(label: String) {
         val windows = windows().reversed()
-        val target = windows.firstNotNullOfOrNull { find(it, it, label, exact = true) }
+        val at = Regex("@(\\d+),(\\d+)").matchEntire(label)
+        val target = if (at != null) Target(windows.first(), at.groupValues[1].toFloat(), at.groupValues[2].toFloat(), "the point $label")
+            else windows.firstNotNullOfOrNull { find(it, it, label, exact = true) }
             ?: windows.firstNotNullOfOrNull { find(it, it, label, exact = false) }
         if (target == null) {
             println("nothing on the screen shows '$label'")

@@ -15,3 +15,9 @@ val ChatBoardViewModel.isGeneratingSpeech get() = isGenerating
 
 /** Charges the speech reply's credits. */
 suspend fun ChatBoardViewModel.decreaseCredits() = speechCreditDeduction(this)
+
+/** Whether a speech reply is playing: the flag that stopSample clears (playAudioSuspend's name for it). */
+val ChatBoardViewModel.isAudioPlaying get() = isSampling
+
+/** The URL of the speech reply that plays: the value stopSample empties (playAudioSuspend's name for it). */
+val ChatBoardViewModel.currentAudioUrl get() = responseText

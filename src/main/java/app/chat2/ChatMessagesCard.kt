@@ -184,7 +184,9 @@ fun ChatMessagesCard(
                         },
                         onResend = { isUser -> onSendClick(if (isUser) message.content else "", message.id, isUser) },
                         onRegenerate = { _, _ -> onSendClick("", message.id, false) },
-                        onPlay = {}
+                        playingUrl = viewModel.responseTextFlow.collectAsState().value,
+                        isPlaying = viewModel.isSamplingFlow.collectAsState().value,
+                        onPlay = { coroutineScope.launch(Dispatchers.IO) { playAudioSuspend(viewModel, message.url, message.url) } }
                     )
                 }
                 if (isChatGenerating) {

@@ -122,6 +122,7 @@ internal class GenerateSpeechTask(
                     file.absoluteFile.path
                 )
             }
+            viewModel.chatMessages.value = viewModel.chatRepository.getRecentMessages(500, viewModel.promptText.value)
             // The upload runs detached, so run() does not wait for it.
             CoroutineScope(Dispatchers.IO).launch {
                 SaveRecentChatTask(viewModel, file).run()
