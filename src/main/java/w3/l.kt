@@ -32,6 +32,7 @@ import app.chat2.ChatActionHandler2
 import app.nav.state.DispatchLambda
 import app.speech.SpeechInputContent
 import app.speech.VoiceViewModel
+import app.speech.VoiceScreens
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.chat2.ChatBoardViewModel
@@ -109,12 +110,15 @@ class l(
         // which hands the chosen language, voice and style to the board (ChatActionHandler2 kind 0)
         // before it sends the text.
         val speechSheetShown = remember { mutableStateOf(false) }
+        // The sheet's voice row opens the voice picker, which comes back to the sheet.
+        val voicePickerShown = remember { mutableStateOf(false) }
         if (mode == ChatMode.SPEECH && speechSheetShown.value) {
             val voices: VoiceViewModel = hiltViewModel()
             LaunchedEffect(voices) { if (voices.voicesList.isEmpty()) voices.loadVoices() }
+            if (voicePickerShown.value) return VoiceScreens.VoicePicker(voices) { voicePickerShown.value = false }
             SpeechInputContent(
                 { text: String -> send(text, false, "", false) }, voices, prompt.value, { prompt.value = it },
-                { speechSheetShown.value = false }, ChatActionHandler2(board, 0), DispatchLambda { },
+                { speechSheetShown.value = false }, ChatActionHandler2(board, 0), DispatchLambda { voicePickerShown.value = true },
             )
             return
         }
