@@ -9,8 +9,8 @@ import app.elvinex.android.ui.navigation.Screen
 object RecentChatsScreen : Screen("recent_chats")
 
 /**
- * Gives the home screen and its route, as the home screen-view logger and the graph read them, and
- * the subscription screen.
+ * Gives the home screen, as the home screen-view logger reads it, and the subscription screen and its
+ * route.
  */
 object RouteProvider {
     @JvmField
@@ -23,7 +23,8 @@ object RouteProvider {
     @JvmField
     val SUBSCRIPTION: Screen = SubscriptionScreen
 
-    val route: String get() = homeScreen.route
+    /** The native subscription screen's route, which the paywall opener (SubscriptionClickAction) navigates to. */
+    val route: String get() = SUBSCRIPTION.route
 
     @JvmName("routeOf")
     fun getRoute(): String = route

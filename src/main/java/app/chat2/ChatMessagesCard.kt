@@ -95,7 +95,7 @@ fun ChatMessagesCard(
     Helpers.log("ChatMessagesCard", "totalCount: ${User.getCurrentUser().totalCount}")
     val totalCount = User.getCurrentUser().totalCount
     LaunchedEffect(totalCount){
-
+        ChatMessagesLaunchedEffect(viewModel, context, subscriptionAction, activityAction)()
     }
     LaunchedEffect(viewModel.historyFlow.value){
 

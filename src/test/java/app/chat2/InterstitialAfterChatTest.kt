@@ -45,7 +45,8 @@ class InterstitialAfterChatTest {
     fun afterTheIntervalsChatTheInterstitialWaitsForTheEmptyInputAndShows() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
-            "ADS_MSG_LIMIT" to 0L, "AD_ID_INTERSTITIAL" to "interstitial-unit"))
+            "ADS_MSG_LIMIT" to 0L, "AD_ID_INTERSTITIAL" to "interstitial-unit",
+            "PAYWALL_MSG_FREQ" to 1000L, "RATING_MSG_FREQ" to 1000L))
         while (!defaults.isComplete) shadowOf(Looper.getMainLooper()).idle()
         User.ads = true
         User.currentUser = User().apply { totalCount = 1 }
