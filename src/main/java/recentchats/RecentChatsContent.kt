@@ -3,6 +3,10 @@ package recentchats
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import app.chat.ui2.InterstitialAdCoroutine
+import app.elvinex.android.data.model.User
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.markdown.ui.RemoteHelper
@@ -36,6 +40,14 @@ fun RecentChatsContent(
 ) {
     // The chats are loaded each time the screen enters composition (back from a chat included).
     LaunchedEffect(Unit) { viewModel.searchChats() }
+    // The periodic interstitial of the home screen (InterstitialAdCoroutine: the ad once per
+    // INTERSTITIAL_AD_INTERVAL minutes while ads are on, the user is not premium and over
+    // ADS_MSG_LIMIT), started with its captures as the chat board starts its twin (ChatArgInitializer).
+    val context = LocalContext.current
+    @Suppress("UNCHECKED_CAST")
+    val isPremium = User.isPremiumAny().collectAsState() as c0.W
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit) { (InterstitialAdCoroutine(context, isPremium, null) as suspend CoroutineScope.() -> Unit)(this) }
     val chats by viewModel.chatListFlow.collectAsState()
     val searching by viewModel.searching.collectAsState()
     // The credit balance that the account's credit helper keeps (set up at sign-in, then the user's

@@ -109,6 +109,9 @@ class l(
         // which hands the chosen language, voice and style to the board (ChatActionHandler2 kind 0)
         // before it sends the text.
         val speechSheetShown = remember { mutableStateOf(false) }
+        // The board's text is the view model's input text too (an error reply is placed there; the
+        // chat's after-reply interstitial waits until it is empty).
+        LaunchedEffect(prompt.value) { board.inputText.value = prompt.value }
         if (mode == ChatMode.SPEECH && speechSheetShown.value) {
             val voices: VoiceViewModel = hiltViewModel()
             LaunchedEffect(voices) { if (voices.voicesList.isEmpty()) voices.loadVoices() }
