@@ -11,13 +11,14 @@ import app.analytics.SubscriptionScreen
  * class; kind selects the body. Kinds 14 to 18 are the drawer's (Bb.ComposeLambda kind 7 hands them
  * to the drawer in the order that app/drawer/AppDrawer.kt's appDrawerContent names them: 14 the debug
  * row, 15 referral, 16 language, 17 settings, 18 subscription); kind 6 is the back action of the
- * routes' plain screen (routes.RouteScreen). Kinds 1, 2 (the recent chats' callbacks) and 3 (the chat
- * screen's) have bodies that nothing in the tree shows, so they are not here.
+ * routes' plain screen (routes.RouteScreen) and kind 3 the chat route's (the screen closes). Kinds 1 and 2
+ * (the recent chats' callbacks) have bodies that nothing in the tree shows, so they are not here.
  */
 class p_2(@JvmField val a: NavController, @JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            6 -> a.popBackStack()
+            // 3: the chat route's back (app.analytics.ChatScreenLambda's onBack; the chat board's paywall close runs it).
+            3, 6 -> a.popBackStack()
             14 -> a.navigate("debug_screen")
             15 -> a.navigate(ReferralScreen.route)
             16 -> a.navigate(LanguageScreen.route)
