@@ -2,6 +2,7 @@ package B2
 
 import androidx.navigation.NavController
 import app.analytics.LanguageScreen
+import app.analytics.RecentChatsScreen
 import app.analytics.ReferralScreen
 import app.analytics.SettingsScreen
 import app.analytics.SubscriptionScreen
@@ -11,12 +12,16 @@ import app.analytics.SubscriptionScreen
  * class; kind selects the body. Kinds 14 to 18 are the drawer's (Bb.ComposeLambda kind 7 hands them
  * to the drawer in the order that app/drawer/AppDrawer.kt's appDrawerContent names them: 14 the debug
  * row, 15 referral, 16 language, 17 settings, 18 subscription); kind 6 is the back action of the
- * routes' plain screen (routes.RouteScreen) and kind 3 the chat route's (the screen closes). Kinds 1 and 2
- * (the recent chats' callbacks) have bodies that nothing in the tree shows, so they are not here.
+ * routes' plain screen (routes.RouteScreen) and kind 3 the chat route's (the screen closes); kind 2 is
+ * the home's recent-chats entry (the fourth callback app.analytics.ChatScreenLambda kind 0 hands
+ * RecentChatsContent): it goes to the recent-chats destination (RecentChatsScreen, the deep link
+ * /recentchats), once (single top), so on the home route, which shows the list, it stays there. Kind 1
+ * (the recent chats' other callback) has a body that nothing in the tree shows, so it is not here.
  */
 class p_2(@JvmField val a: NavController, @JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
+            2 -> a.navigate(RecentChatsScreen.route) { launchSingleTop = true }
             // 3: the chat route's back (app.analytics.ChatScreenLambda's onBack; the chat board's paywall close runs it).
             3, 6 -> a.popBackStack()
             14 -> a.navigate("debug_screen")

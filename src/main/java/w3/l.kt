@@ -32,10 +32,12 @@ import app.chat2.ChatActionHandler2
 import app.nav.state.DispatchLambda
 import app.speech.SpeechInputContent
 import app.speech.VoiceViewModel
+import app.speech.VoiceScreens
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.chat2.ChatBoardViewModel
 import app.chat2.VoiceInputJob
+import app.chat2.PDFIcon
 import app.startup.SubscriptionClickAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -60,7 +62,8 @@ import kotlin.jvm.internal.Lambda
  * recognizer's first result becomes the prompt, as LambdaDispatcher kind 14 hands it on) or, after
  * the voice-chat gates (the subscription action for premium), raises the voice sheet's flag; the
  * media chooser's button in CHAT mode and the style picker's in IMAGE mode (both only raise the
- * board's flags). The attach launcher has no use the caller shows, so it is not used.
+ * board's flags), and beside the chooser the PDF button (app.chat2.PDFIcon), which opens the attach
+ * launcher for a PDF.
  */
 class l(
     @JvmField val subscriptionAction: Any?,
@@ -112,12 +115,15 @@ class l(
         // The board's text is the view model's input text too (an error reply is placed there; the
         // chat's after-reply interstitial waits until it is empty).
         LaunchedEffect(prompt.value) { board.inputText.value = prompt.value }
+        // The sheet's voice row opens the voice picker, which comes back to the sheet.
+        val voicePickerShown = remember { mutableStateOf(false) }
         if (mode == ChatMode.SPEECH && speechSheetShown.value) {
             val voices: VoiceViewModel = hiltViewModel()
             LaunchedEffect(voices) { if (voices.voicesList.isEmpty()) voices.loadVoices() }
+            if (voicePickerShown.value) return VoiceScreens.VoicePicker(voices) { voicePickerShown.value = false }
             SpeechInputContent(
                 { text: String -> send(text, false, "", false) }, voices, prompt.value, { prompt.value = it },
-                { speechSheetShown.value = false }, ChatActionHandler2(board, 0), DispatchLambda { },
+                { speechSheetShown.value = false }, ChatActionHandler2(board, 0), DispatchLambda { voicePickerShown.value = true },
             )
             return
         }
@@ -129,6 +135,8 @@ class l(
                 IconButton(onClick = { chooserShown.value = true }) {
                     Icon(Icons.Filled.Image, contentDescription = "Attach image")
                 }
+                // The attach launcher (GetContent; its result is held as the board's pending PDF).
+                IconButton(onClick = { (attachLauncher as e.g_2).launch("application/pdf") }) { PDFIcon() }
             } else if (mode == ChatMode.IMAGE) {
                 IconButton(onClick = { stylePickerShown.value = true }) {
                     Icon(Icons.Filled.Palette, contentDescription = "Style")

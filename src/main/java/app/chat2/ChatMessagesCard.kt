@@ -78,7 +78,8 @@ fun ChatMessagesCard(
     val listState = rememberLazyListState()
     val inputText by viewModel.getInputTextFlow().collectAsState()
     val chatTitle by viewModel.getChatTitleFlow().collectAsState()
-    val chatMessages by viewModel.chatMessagesFlow.collectAsState()
+    // The repository gives newest first; the list below reads oldest to newest (its last item is the newest).
+    val chatMessages = viewModel.chatMessagesFlow.collectAsState().value.asReversed()
     val isChatGenerating by viewModel.isGeneratingFlow.collectAsState()
     val isReady = remember { mutableStateOf(false) }
     // Counts as at the bottom whenever generation is running, even if the list could still scroll,
@@ -186,7 +187,9 @@ fun ChatMessagesCard(
                         },
                         onResend = { isUser -> onSendClick(if (isUser) message.content else "", message.id, isUser) },
                         onRegenerate = { _, _ -> onSendClick("", message.id, false) },
-                        onPlay = {}
+                        playingUrl = viewModel.responseTextFlow.collectAsState().value,
+                        isPlaying = viewModel.isSamplingFlow.collectAsState().value,
+                        onPlay = { coroutineScope.launch(Dispatchers.IO) { playAudioSuspend(viewModel, message.url, message.url) } }
                     )
                 }
                 if (isChatGenerating) {
