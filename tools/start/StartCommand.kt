@@ -81,6 +81,7 @@ class StartCommand {
         SpeechDevice.install(app)
         setDeviceId()
         installPlayStore()
+        hostAppServices()
         val link = System.getProperty("link").orEmpty().trim()
         val intent = if (link.isEmpty()) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -203,6 +204,55 @@ class StartCommand {
         )
     }
 
+    /** The app's own services that its screens bind (no intent filter), as the system runs them, by class name. */
+    private val hosted = mutableMapOf<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+
+    /**
+     * The app's services that its screens bind (the manifest's services of the app without an intent
+     * filter: the voice chat's): each is created and its binder is what a bind to it gets, as the
+     * system creates a bound service; one that stopped itself is destroyed and made anew for the next bind.
+     */
+    private fun hostAppServices(only: String? = null) {
+        val services = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty()
+        // The messaging service is started by its broadcast's receiver (push), not bound.
+        val messaging = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        for (info in services) {
+            if (!info.name.startsWith(app.packageName) || (only != null && info.name != only)) continue
+            if (messaging.any { it.serviceInfo.name == info.name }) continue
+            val intent = Intent().setClassName(app.packageName, info.name)
+            @Suppress("UNCHECKED_CAST")
+            val controller = Robolectric.buildService(Class.forName(info.name) as Class<android.app.Service>, intent).create()
+            hosted[info.name] = controller
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, controller.get().onBind(intent))
+        }
+    }
+
+    /** The start commands (startService) of the hosted services that were run, by identity. */
+    private val commandsRun = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Intent, Boolean>())
+
+    /** The start commands (startService) for the hosted services, run as the system runs them (the others stay for their steps). */
+    private fun runStartedServices() {
+        for (started in shadowOf(app).allStartedServices) {
+            val name = started.component?.className ?: continue
+            val controller = hosted[name] ?: continue
+            if (!commandsRun.add(started)) continue
+            println("the system runs the start command of $name: ${started.extras?.keySet()?.associateWith { started.extras?.get(it) } ?: "{}"}")
+            controller.withIntent(started).startCommand(0, ++serviceStarts)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        endStoppedServices()
+    }
+
+    /** A hosted service that stopped itself is destroyed, and the next bind gets a new one. */
+    private fun endStoppedServices() {
+        for ((name, controller) in hosted.entries.toList()) {
+            if (!shadowOf(controller.get()).isStoppedBySelf) continue
+            println("the service $name stopped itself")
+            controller.destroy()
+            hostAppServices(name)
+        }
+    }
+
     /**
      * Delivers an intent as the system would: to the running activity's onNewIntent when it is the
      * activity that the intent resolves to (the manifest makes it singleTop), else to a new activity.
@@ -246,6 +296,7 @@ class StartCommand {
             left -= FRAME_MILLIS
         }
         shadowOf(Looper.getMainLooper()).idle()
+        runStartedServices()
         // A finished activity goes as on a device: paused, stopped and destroyed, and its window removed.
         controller?.takeIf { it.get().isFinishing && !it.get().isDestroyed }?.pause()?.stop()?.destroy()
         val next = shadowOf(app).nextStartedActivity ?: return
