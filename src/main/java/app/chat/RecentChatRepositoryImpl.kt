@@ -101,10 +101,9 @@ class RecentChatRepositoryImpl(
         }.await()
 
 
-        // Requires a signed-in user; the !! throws otherwise.
         val chatShares =
             firestore.collection("ChatShares").whereEqualTo(
-                "userId", FirebaseAuth.getInstance().currentUser!!.uid
+                "userId", User.uid
             ).get().await()
 
         firestore.batch {
