@@ -19,3 +19,6 @@ interface P_2 : DisposableHandle {
 
     override fun dispose() = a()
 }
+
+/** delay(timeMillis) as Kotlin suspend code calls it (without the continuation). */
+suspend fun F_2.i(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)

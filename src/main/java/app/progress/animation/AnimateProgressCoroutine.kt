@@ -5,6 +5,7 @@ import F.C
 import F.t_2
 import F.z_2
 import android.support.v4.media.session.a_2
+import android.support.v4.media.session.C
 import androidx.compose.runtime.State as Q0_2
 import z.r0_2
 

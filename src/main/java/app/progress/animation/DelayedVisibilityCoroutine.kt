@@ -1,6 +1,7 @@
 package app.progress.animation
 
 import bb.F_2
+import bb.i
 import androidx.compose.runtime.MutableState as W
 
 /**
