@@ -6,10 +6,7 @@ import androidx.activity.compose.setContent
 import app.analytics2.InterstitialAdManager
 import app.chat.ui2.RecentChatsViewModel
 import app.elvinex.android.ElviNexApp
-import app.elvinex.android.data.model.User
-import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,29 +20,20 @@ import org.robolectric.shadows.ShadowDialog
 import paywall.UnpaidStore
 import startup.AppComponent
 import startup.DependencyProvider
+import testing.AdsOn
 
 @RunWith(RobolectricTestRunner::class)
 class HomeInterstitialTest {
-    private val user = User.currentUser
-    private val ads = User.ads
+    private val adsOn = AdsOn()
 
     @After
-    fun restore() {
-        User.currentUser = user
-        User.ads = ads
-        InterstitialAdManager.interstitialAd = null
-        InterstitialAdManager.isLoading = false
-        FirebaseApp.clearInstancesForTest()
-    }
+    fun restore() = adsOn.restore()
 
     @Test
     fun overTheLimitTheHomeScreenShowsTheInterstitial() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
+        adsOn.start(1, mapOf<String, Any>(
             "ADS_MSG_LIMIT" to 0L, "INTERSTITIAL_AD_INTERVAL" to 1L, "AD_ID_INTERSTITIAL" to "interstitial-unit"))
-        while (!defaults.isComplete) shadowOf(Looper.getMainLooper()).idle()
-        User.ads = true
-        User.currentUser = User().apply { totalCount = 1 }
         val app = RuntimeEnvironment.getApplication() as ElviNexApp
         val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 8, 1).get() as RecentChatsViewModel
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -6,13 +6,10 @@ import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
 import app.analytics2.InterstitialAdManager
 import app.elvinex.android.ElviNexApp
-import app.elvinex.android.data.model.User
 import app.elvinex.android.ui.MainActivity
 import app.startup.MainActivityAction
 import app.startup.SubscriptionClickAction
-import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -26,30 +23,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import startup.AppComponent
 import startup.DependencyProvider
+import testing.AdsOn
 
 @RunWith(RobolectricTestRunner::class)
 class InterstitialAfterChatTest {
-    private val user = User.currentUser
-    private val ads = User.ads
+    private val adsOn = AdsOn()
 
     @After
-    fun restore() {
-        User.currentUser = user
-        User.ads = ads
-        InterstitialAdManager.interstitialAd = null
-        InterstitialAdManager.isLoading = false
-        FirebaseApp.clearInstancesForTest()
-    }
+    fun restore() = adsOn.restore()
 
     @Test
     fun afterTheIntervalsChatTheInterstitialWaitsForTheEmptyInputAndShows() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
+        adsOn.start(1, mapOf<String, Any>(
             "ADS_MSG_LIMIT" to 0L, "AD_ID_INTERSTITIAL" to "interstitial-unit",
             "PAYWALL_MSG_FREQ" to 1000L, "RATING_MSG_FREQ" to 1000L))
-        while (!defaults.isComplete) shadowOf(Looper.getMainLooper()).idle()
-        User.ads = true
-        User.currentUser = User().apply { totalCount = 1 }
         val app = RuntimeEnvironment.getApplication() as ElviNexApp
         val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
         val main = Robolectric.buildActivity(MainActivity::class.java).get()

@@ -3,10 +3,6 @@ package app.chat.ui2
 import android.app.Activity
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import app.analytics2.InterstitialAdManager
-import app.elvinex.android.data.model.User
-import com.google.firebase.FirebaseApp
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,30 +18,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.testFirebaseApp
+import testing.AdsOn
 
 @RunWith(RobolectricTestRunner::class)
 class InterstitialAdCoroutineTest {
-    private val user = User.currentUser
-    private val ads = User.ads
+    private val adsOn = AdsOn()
 
     @After
-    fun restore() {
-        User.currentUser = user
-        User.ads = ads
-        InterstitialAdManager.interstitialAd = null
-        InterstitialAdManager.isLoading = false
-        FirebaseApp.clearInstancesForTest()
-    }
+    fun restore() = adsOn.restore()
 
     @Test
     fun aboveTheMessageLimitAnInterstitialShowsEachIntervalUntilTheFlagIsSet() {
         testFirebaseApp()
-        val defaults = FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(mapOf<String, Any>(
+        adsOn.start(6, mapOf<String, Any>(
             "ADS_MSG_LIMIT" to 5L, "INTERSTITIAL_AD_INTERVAL" to 2L, "AD_ID_INTERSTITIAL" to "interstitial-unit"))
-        while (!defaults.isComplete) shadowOf(Looper.getMainLooper()).idle()
-        User.ads = true
-        User.currentUser = User().apply { totalCount = 6 }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val flag = mutableStateOf<Any?>(false)
 
