@@ -25,8 +25,12 @@ typealias v_2 = LifecycleOwner
 /** Lifecycle. */
 typealias o_2 = Lifecycle
 
-/** ViewModelKt (k = viewModelScope). */
+/** ViewModelKt (k = viewModelScope) and ViewTreeViewModelStoreOwner (h = get). */
 object Q_2 {
     @JvmStatic
     fun k(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+
+    /** ViewTreeViewModelStoreOwner.get: the owner set on the view or its nearest parent. */
+    @JvmStatic
+    fun h(view: android.view.View): ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
 }

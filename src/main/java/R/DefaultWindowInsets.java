@@ -1,6 +1,6 @@
 package R;
 
-import text.PlatformStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
 
 /**
  * This holds a single PlatformStyle built once at class load, and TextStyleFallbacks uses it for
@@ -8,9 +8,9 @@ import text.PlatformStyle;
  */
 public abstract class DefaultWindowInsets {
 
-	public static final PlatformStyle defaultInsets;
+	public static final PlatformTextStyle defaultInsets;
 
 	static {
-		defaultInsets = new PlatformStyle();
+		defaultInsets = new PlatformTextStyle(false);
 	}
 }

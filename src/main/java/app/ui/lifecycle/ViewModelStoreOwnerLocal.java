@@ -3,11 +3,11 @@ package app.ui.lifecycle;
 import android.view.View;
 
 import O0.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import c0.Q_2;
-import c0.q_2;
-import c0.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 /**
  * Holds the ViewModelStoreOwner that composables read here. A null value means none was provided,
@@ -15,24 +15,24 @@ import c0.y_2;
  */
 public abstract class ViewModelStoreOwnerLocal {
 
-    public static final y_2 localViewModelStoreOwner =
-            new y_2(NullProvider.INSTANCE, Q_2.f);
+    public static final DynamicProvidableCompositionLocal localViewModelStoreOwner =
+            new DynamicProvidableCompositionLocal(Q_2.f, NullProvider.INSTANCE);
 
     /**
      * Never returns a value from the local when that value is null; in that case it returns the
      * fallback.
      */
-    public static c0_2 getViewModelStoreOwner(q_2 $composer) {
-        $composer.b0(-584162872);
-        c0_2 candidate = (c0_2) $composer.l(localViewModelStoreOwner);
+    public static ViewModelStoreOwner getViewModelStoreOwner(Composer $composer) {
+        $composer.startReplaceableGroup(-584162872);
+        ViewModelStoreOwner candidate = (ViewModelStoreOwner) $composer.consume(localViewModelStoreOwner);
 
         if (candidate == null) {
             // Nothing provided: derive the owner from the current view
-            $composer.b0(1382572291);
-            candidate = androidx.lifecycle.Q_2.h((View) $composer.l(AndroidCompositionLocals_androidKt.f));
-            $composer.r(false);
+            $composer.startReplaceableGroup(1382572291);
+            candidate = androidx.lifecycle.Q_2.h((View) $composer.consume(AndroidCompositionLocals_androidKt.f));
+            $composer.endReplaceableGroup();
         }
-        $composer.r(false);
+        $composer.endReplaceableGroup();
         return candidate;
     }
 }
