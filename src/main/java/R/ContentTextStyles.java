@@ -1,7 +1,7 @@
 package R;
 
-import runtime.ComposerEmptyMarker;
-import runtime.LocalValue;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import c0.Q_2;
 
 public abstract class ContentTextStyles {
 
@@ -9,5 +9,5 @@ public abstract class ContentTextStyles {
 	 * This composition local is read by TextRenderer as a ColorValue, which is the last fallback
 	 * for text color.
 	 */
-	public static final LocalValue contentStyle = new LocalValue(LocalDefaults.COLOR_DEFAULT, ComposerEmptyMarker.DEFAULT);
+	public static final DynamicProvidableCompositionLocal contentStyle = new DynamicProvidableCompositionLocal(Q_2.f, LocalDefaults.COLOR_DEFAULT);
 }

@@ -1,12 +1,12 @@
 package R;
 
-import runtime.ComposerEmptyMarker;
-import runtime.LocalValue;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import c0.Q_2;
 
 public abstract class TextStyleDefaults {
 
 	/**
 	 * This composition local has a float default, and TextRenderer reads it as the content alpha.
 	 */
-	public static final LocalValue defaultStyle = new LocalValue(LocalDefaults.FLOAT_DEFAULT, ComposerEmptyMarker.DEFAULT);
+	public static final DynamicProvidableCompositionLocal defaultStyle = new DynamicProvidableCompositionLocal(Q_2.f, LocalDefaults.FLOAT_DEFAULT);
 }
