@@ -60,6 +60,10 @@ import io.sentry.N1
 import io.sentry.android.replay.i_2
 import io.sentry.cache.e_2
 import io.sentry.protocol.t_2
+import io.sentry.b
+import io.sentry.c
+import io.sentry.s
+import io.sentry.x
 
 import java.io.BufferedWriter
 import java.io.IOException

@@ -92,6 +92,12 @@ import io.sentry.W0_2
 import io.sentry.android.core.x_2
 import io.sentry.h1_2
 import io.sentry.y1_2
+import io.sentry.a
+import io.sentry.h
+import io.sentry.m
+import io.sentry.t
+import io.sentry.u
+import io.sentry.x
 
 import listeners.ContinuationCompleter
 
