@@ -108,12 +108,13 @@ fun v_2(observer: TextDragObserver, completion: Any?): Function2<*, *, *> = Libr
 ) as Function2<*, *, *>
 
 /**
- * The magnifier's onSizeChanged lambda, which stores the magnifier's size in pixels: kind 1 that of
- * SelectionManager (selectionMagnifier), 3 that of TextFieldSelectionManager (textFieldMagnifier).
+ * The magnifier's platformMagnifier lambda (Modifier.magnifier(sourceCenter, onSizeChanged, useTextDefault),
+ * whose onSizeChanged stores the magnifier's size in pixels): kind 1 that of SelectionManager
+ * (selectionMagnifier), 3 that of TextFieldSelectionManager (textFieldMagnifier).
  */
 fun Y_2(density: Any?, magnifierSize: Any?, kind: Int): Function1<*, *> = LibraryAccess.create(
     SELECTION + (if (kind == 1) "SelectionManager_androidKt\$selectionMagnifier" else "TextFieldSelectionManager_androidKt\$textFieldMagnifier") +
-        "\$1\$2\$1\$2",
+        "\$1\$2\$1",
     density, magnifierSize,
 ) as Function1<*, *>
 

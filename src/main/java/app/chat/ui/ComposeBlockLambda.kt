@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // compose-shimmer's ShimmerEffect, ShimmerArea and Shimmer's constructor are internal
 package app.chat.ui
 import c0.*
 import o0.*
+import H0.*
+import W8.*
+import L0.*
+import eb.*
 
 import android.content.res.Resources
 import app.elvinex.android.data.model.ChatMessage
