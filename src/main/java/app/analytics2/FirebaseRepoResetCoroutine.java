@@ -31,7 +31,7 @@ public final class FirebaseRepoResetCoroutine extends Ka.i_2 implements kotlin.j
         Object coroutineSingletons = Ja.a_2.COROUTINE_SUSPENDED;
         // The boolean from hasCurrentUser is dropped, so this runs only for the call's own effect.
         a8.h_2.N(obj);
-        ((FirestoreRepository) this.this$0.firebaseRepo).hasCurrentUser();
+        ((FirestoreRepository) this.this$0.getFirebaseRepo()).hasCurrentUser();
         return Ea.y_2.a;
     }
 }

@@ -40,7 +40,7 @@ public final class ShowErrorToastJob extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure($result);
         // It uses the view model's appContext, so no Activity is needed. It must still run on a
         // thread with a Looper.
-        Context appContext = this.$viewModel.appContext;
+        Context appContext = this.$viewModel.getAppContext();
         Toast.makeText(appContext, appContext.getString(R.string.suntitle_not_converttext), 0).show();
         return Unit.INSTANCE;
     }

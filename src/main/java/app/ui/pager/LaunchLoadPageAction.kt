@@ -1,6 +1,7 @@
 package app.ui.pager
 
 import B2.H_2
+import o0.*
 import L4.r
 import androidx.lifecycle.q_2
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +38,7 @@ class LaunchLoadPageAction(
         val totalPages = 3
         if (index == totalPages - 1) {
             pager.o()
-            H_2.n(pager, url, null, 6)
+            B2.NavHostController.n(pager, url, null, 6)
         } else {
             // Any index other than 2, including indices above it, asks for index + 1.
             repository.i(index + 1, 0f)
