@@ -2,7 +2,7 @@ package r2
 
 import android.content.Context
 import android.content.Intent
-import android.widget.Toast
+import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -31,6 +31,7 @@ import app.chat2.VoiceServiceConnectedHandler
 import app.elvinex.android.service.VoiceChatService
 import app.elvinex.service.ServiceBooleanSetter
 import app.elvinex.service.VoiceChatServiceConnection
+import app.chat.ui.RecordingPermissionResult
 import app.ui.nav.SpeechRecognizer2
 import app.ui3.LifecycleObserver
 import controller.MoneyController
@@ -85,16 +86,17 @@ private fun VoiceSheet(
     val stopGen = remember { mutableStateOf(false) }
     val ttsPlaying = remember { mutableStateOf(false) }
     val listening = remember { mutableStateOf(false) }
-    val granted = remember { mutableStateOf(false) }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        // An empty answer (a request the activity refused while another was open) grants nothing.
-        if (result.isNotEmpty() && result.values.all { it }) granted.value = true
-        else Toast.makeText(context, "Microphone permission denied", Toast.LENGTH_SHORT).show()
-    }
+    val granted = remember { mutableStateOf<Any?>(false) }
+    // The answer is the first commit's (RecordingLambda kind 8): granted turns the voice chat on; a
+    // denial shows its toast, opens the app's settings when the system will not ask again, and closes
+    // the sheet, leaving the chat's input as it was.
+    val requested = remember { kotlin.jvm.internal.x_2(0).apply { a = listOf(Manifest.permission.RECORD_AUDIO) } }
+    val answer = RecordingPermissionResult(context, requested, { shown: Boolean -> onToggle(shown) }, granted)
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answer(it) }
     val permissions = remember { MoneyController(context, launcher) }
     LaunchedEffect(Unit) { if (permissions.isGranted) granted.value = true else permissions.request() }
 
-    if (granted.value) {
+    if (granted.value == true) {
         DisposableEffect(Unit) {
             val connected = Ref.BooleanRef()
             val intent = Intent(context, VoiceChatService::class.java)

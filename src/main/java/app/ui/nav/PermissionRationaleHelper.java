@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.InvocationTargetException;
 
-public abstract class PermissionRationaleHelper extends H1.c_2 {
+public abstract class PermissionRationaleHelper extends androidx.core.content.ContextCompat {
     public static boolean shouldShowRationale(Activity activity, String str) {
         boolean shouldShowRequestPermissionRationale;
         int i = Build.VERSION.SDK_INT;
