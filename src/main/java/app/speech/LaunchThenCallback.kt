@@ -22,7 +22,7 @@ internal class LaunchThenCallback(
                 // Each call makes a fresh scope, and onDone runs right away without waiting for
                 // the search.
                 CoroutineScope(SupervisorJob()).launch(Dispatchers.IO) {
-                    awaitSessionContinuation(viewModel)
+                    resumeAwaitContinuation(viewModel)
                 }
                 onDone()
             }

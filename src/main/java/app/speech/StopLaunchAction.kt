@@ -20,7 +20,7 @@ internal class StopLaunchAction(
             }
             else -> {
                 CoroutineScope(SupervisorJob()).launch(Dispatchers.IO) {
-                    awaitStopContinuation(viewModel)
+                    resumeAwaitContinuation(viewModel)
                 }
             }
         }

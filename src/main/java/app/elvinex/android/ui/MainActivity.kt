@@ -109,6 +109,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.a
 import b6.a
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.MainScope
 import javax.inject.Inject
 
 class MainActivity : ViewModelActivity() {
@@ -416,8 +417,10 @@ class MainActivity : ViewModelActivity() {
         val voiceChatIntent = Intent(this, VoiceChatService::class.java).apply {
             putExtra("COMMAND", "EXIT")
         }
+        // Not lifecycleScope: it is cancelled by now (ON_DESTROY is dispatched before onDestroy), and
+        // a launch in it never ran the task.
         AsyncLauncher.launchTask(
-            lifecycleScope,
+            MainScope(),
             null,
             0,
             VoiceChatExitTask(this, voiceChatIntent, null),
