@@ -1,8 +1,10 @@
 package app.drawer
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.util.Base64
@@ -55,8 +57,8 @@ class LogoutTest {
         }
     }
 
-    /** The app started for a signed-in user. */
-    private fun start() {
+    /** The app started for a signed-in user (from the launcher, or from the intent given). */
+    private fun start(intent: Intent? = null) {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
@@ -70,7 +72,7 @@ class LogoutTest {
             Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING,
         )
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("h.$payload.s", null))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle(3000)
     }
 
@@ -92,6 +94,14 @@ class LogoutTest {
         start()
         // The drawer's About us row opens the settings screen.
         tap("About us")
+        tap("Logout")
+        tap("OK")
+        assertOnTheSignInScreen()
+    }
+
+    @Test
+    fun theSettingsLogoutFromADeepLinkSignsOutToTheSignInScreen() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("elvinex://screen/settings")))
         tap("Logout")
         tap("OK")
         assertOnTheSignInScreen()

@@ -82,10 +82,15 @@ private fun AppNavHost(
     val context = LocalContext.current
     val activity = context as MainActivity
     val scope = rememberCoroutineScope()
-    val start = if (startRoute.isNullOrEmpty()) {
-        if (signedIn) RecentChatsScreen.route else WelcomeScreen.route
-    } else {
-        startRoute
+    // The graph keeps the start of its first composition: NavHost rebuilds a graph whose start
+    // changes and drops its back stack, and the start route changes after a deep link
+    // (MainActivityLambda kind 2) and the signed-in flag at a logout.
+    val start = remember {
+        if (startRoute.isNullOrEmpty()) {
+            if (signedIn) RecentChatsScreen.route else WelcomeScreen.route
+        } else {
+            startRoute
+        }
     }
     // The onboarding pages end at the start route; past the deep-link screen, which only hands on
     // to the linked screen, that is the home screen (as MainActivityLambda kind 2 sets for a link).
