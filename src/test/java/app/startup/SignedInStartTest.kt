@@ -1,20 +1,12 @@
 package app.startup
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import android.provider.Settings
-import android.util.Base64
 import app.analytics2.ApiKeyRepository
 import app.elvinex.android.R
 import app.elvinex.android.data.model.User
 import app.elvinex.android.ui.MainActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.provider.FirebaseInitProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.json.JSONArray
@@ -31,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.settle
+import testing.signInOnThisDevice
 
 @RunWith(RobolectricTestRunner::class)
 class SignedInStartTest {
@@ -42,14 +35,6 @@ class SignedInStartTest {
         FirebaseApp.clearInstancesForTest()
     }
 
-    private fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun aSignedInStartSetsUpConfigKeysAndLoginTracksTheSignUpAndPromptsForANewerVersion() {
         val app = RuntimeEnvironment.getApplication()
@@ -58,19 +43,8 @@ class SignedInStartTest {
         File(app.filesDir, "frc_${appId}_firebase_activate.json").writeText(JSONObject()
             .put("configs_key", JSONObject().put("APP_VERSION", "99999"))
             .put("fetch_time_key", System.currentTimeMillis()).put("abt_experiments_key", JSONArray()).toString())
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "this-device")
-        app.getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE).edit().putBoolean("terms_accepted", true).commit()
+        signInOnThisDevice("""{"sub":"g-5","email":"grace@example.com","name":"Grace"}""")
         FirebaseFirestore.getInstance().collection("ApiKeys").document("stability").set(mapOf("key" to "st-key"))
-        val payload = Base64.encodeToString(
-            """{"sub":"g-5","email":"grace@example.com","name":"Grace"}""".toByteArray(),
-            Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING,
-        )
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("h.$payload.s", null))
         // This process signed the user up a moment ago.
         User.signUp = true
 
