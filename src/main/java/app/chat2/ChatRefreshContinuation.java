@@ -10,9 +10,9 @@ public final class ChatRefreshContinuation extends ContinuationImpl {
     public ChatBoardViewModel $this_reachChatRefresh;
     public Object result;
     public int label;
-    public final ChatRefreshHandler $onMark;
+    public final ResponseCollector $onMark;
 
-    public ChatRefreshContinuation(ChatRefreshHandler chatRefreshHandler, Continuation $completion) {
+    public ChatRefreshContinuation(ResponseCollector chatRefreshHandler, Continuation $completion) {
         super($completion);
         this.$onMark = chatRefreshHandler;
     }
