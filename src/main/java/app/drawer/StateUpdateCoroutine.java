@@ -2,7 +2,7 @@ package app.drawer;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.media.MediaScreenKt;
+import app.state.ReadBooleanKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       a8.h_2.N(result);
       State flag = this.$flag$delegate;
-      boolean flagSet = MediaScreenKt.readBoolean(flag);
+      boolean flagSet = ReadBooleanKt.readBoolean(flag);
       MutableState state = this.$state$delegate;
       // 1 while the flag is set; moves to 2 once it has been cleared
       if(flagSet) {
