@@ -21,14 +21,19 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 fun signInOnThisDevice(claims: String) {
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
     val app = RuntimeEnvironment.getApplication()
-    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    onWifi()
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "this-device")
     app.getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE).edit().putBoolean("terms_accepted", true).commit()
     val payload = Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
     FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("h.$payload.s", null))
+}
+
+/** The device is online over Wi-Fi (the app's network checks ask for a network with a transport). */
+fun onWifi() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
 
 /** Runs the main looper in real time for the given time, so that frames and timed work go on. */

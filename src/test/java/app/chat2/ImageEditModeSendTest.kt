@@ -2,8 +2,6 @@ package app.chat2
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.MutableState
@@ -31,12 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.LocalServers
 import startup.AppComponent
 import startup.DependencyProvider
 import java.io.File
 import kotlin.jvm.internal.Ref
+import testing.onWifi
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,10 +55,7 @@ class ImageEditModeSendTest {
         val defaults = DefaultsXmlParser.getDefaultsFromXml(app, 2132082695)
         await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults + settings + mapOf("OPENAI_API" to "OPENAI", "VISION_PLATFORM" to "0")))
         // The device is online over Wi-Fi, as the send handler's check asks.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        onWifi()
         val picked = File(app.cacheDir, "blue.png")
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0x20, 0x40, 0xe0)) }
         picked.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -1,7 +1,5 @@
 package app.chat2
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -10,7 +8,6 @@ import app.analytics2.ChatMode
 import app.elvinex.android.ui.MainActivity
 import app.startup.SubscriptionClickAction
 import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlin.jvm.internal.Ref
 import android.os.Looper
 import app.elvinex.android.ElviNexApp
@@ -40,6 +37,7 @@ import startup.AppComponent
 import startup.DependencyProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import testing.onWifi
 
 @RunWith(RobolectricTestRunner::class)
 class PdfQuestionTest {
@@ -57,10 +55,7 @@ class PdfQuestionTest {
         val settings = LocalServers.start(0, 0)
         val defaults = DefaultsXmlParser.getDefaultsFromXml(app, 2132082695)
         await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults + settings + mapOf("OPENAI_API" to "OPENAI", "MAX_PDF_PAGES_PER_FILE" to "20", "GPT_DEFAULT_MODEL" to "GPT-4o-Mini")))
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        onWifi()
         val pdf = File(app.cacheDir, "lighthouses.pdf")
         PDFBoxResourceLoader.init(app)
         PDDocument().use { document ->
