@@ -2,39 +2,25 @@ package app.chat2
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavHostController
-import app.elvinex.android.ElviNexApp
 import app.elvinex.android.data.model.ChatMessage
 import app.elvinex.android.data.model.GPTRole
-import app.elvinex.android.data.model.User
-import app.elvinex.android.ui.MainActivity
-import app.startup.MainActivityAction
-import app.startup.SubscriptionClickAction
 import com.google.firebase.FirebaseApp
-import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import startup.AppComponent
-import startup.DependencyProvider
-import java.util.Date
 import testing.nodes
 import testing.roots
+import testing.showSavedChat
 
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,25 +46,12 @@ class MessageActionsTest {
 
     @Test
     fun aReplyIsRetriedCopiedAndDeletedFromItsBubble() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        val app = RuntimeEnvironment.getApplication() as ElviNexApp
-        User.uid = "u1"
-        val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
-        viewModel.promptText.value = "chat-1"
-        runBlocking(Dispatchers.IO) {
-            viewModel.chatRepository.saveChatMessage(Date(), ChatMessage(recentChatId = "chat-1", role = GPTRole.USER.value, content = "Hello there", type = "CHAT"))
-            viewModel.chatRepository.saveChatMessage(Date(), ChatMessage(recentChatId = "chat-1", role = GPTRole.ASSISTANT.value, content = "Hi, how can I help?", type = "CHAT"))
-            viewModel.chatMessages.value = viewModel.chatRepository.getRecentMessages(500, "chat-1")
-        }
-        val reply = viewModel.chatMessages.value.first { it.role == GPTRole.ASSISTANT.value }
         val sent = mutableListOf<Triple<String, String?, Boolean>>()
-        val main = Robolectric.buildActivity(MainActivity::class.java).get()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            ChatMessagesCard({ text, id, regenerate -> sent += Triple(text, id, regenerate) }, MainActivityAction(main, 0),
-                SubscriptionClickAction(NavHostController(activity), main), viewModel, false, {})
-        }
-        ShadowLooper.idleMainLooper()
+        val (viewModel, activity) = showSavedChat(
+            ChatMessage(recentChatId = "chat-1", role = GPTRole.USER.value, content = "Hello there", type = "CHAT"),
+            ChatMessage(recentChatId = "chat-1", role = GPTRole.ASSISTANT.value, content = "Hi, how can I help?", type = "CHAT")
+        ) { text, id, regenerate -> sent += Triple(text, id, regenerate) }
+        val reply = viewModel.chatMessages.value.first { it.role == GPTRole.ASSISTANT.value }
 
         // Retry: the reply goes back to the send handler by its id, to be answered anew.
         tap(described("Resend"))
