@@ -1,5 +1,6 @@
 // Adapter: R8's merged class ba.a_2, its library members (foundation's LazyVerticalGrid 1.7.6,
-// kotlinx-coroutines' Channel factory, and an outlined read of a Boolean state).
+// kotlinx-coroutines' Channel factory, an outlined read of a Boolean state, and navigation-compose's
+// LocalOwnersProvider).
 package ba;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -11,8 +12,12 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -43,5 +48,12 @@ public final class a_2 {
     /** state.getValue() as a Boolean (an outlined read). */
     public static boolean g(State<?> state) {
         return (Boolean) state.getValue();
+    }
+
+    /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content), through the caller's composer. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(NavBackStackEntry entry, SaveableStateHolder saveableStateHolder, Function2 content,
+            Composer composer, int changed) {
+        NavBackStackEntryProviderKt.LocalOwnersProvider(entry, saveableStateHolder, content, composer, changed);
     }
 }

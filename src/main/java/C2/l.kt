@@ -2,6 +2,8 @@
 package C2
 import c0.*
 import o0.*
+import H0.a
+import H0.b
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import common.ErrorMessage

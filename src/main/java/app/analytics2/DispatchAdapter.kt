@@ -10,6 +10,13 @@ import io.sentry.J0_2
 import io.sentry.K0
 import io.sentry.e1_2
 import io.sentry.r1_2
+import io.sentry.a
+import io.sentry.l
+import io.sentry.g
+import B8.b
+import i9.f
+import i9.L
+import l9.f
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.SocketException

@@ -1,5 +1,6 @@
 // Adapter: android.support.v4.media.session.a_2 is an R8-merged class. Its members b and z are
-// activity-compose's BackHandler and rememberLauncherForActivityResult; the others (among them the
+// activity-compose's BackHandler and rememberLauncherForActivityResult, l_2 the cache of material-icons'
+// Icons.Rounded.Settings; the others (among them the
 // app's prompt sheet a) belong to the issues that bring their callers in.
 package android.support.v4.media.session
 
@@ -11,6 +12,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 object a_2 {
+    /** The cached Icons.Rounded.Settings, which its first caller builds and stores here. */
+    @JvmField
+    var l_2: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** BackHandler(enabled, onBack) ($default form: mask 1 leaves enabled at true), through the caller's composer. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
