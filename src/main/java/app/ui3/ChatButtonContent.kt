@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE") // M.K0 is foundation's internal TextFieldScrollerPosition
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class) // scrollable with an overscroll effect
 package app.ui3
 
 import M.I0_2
 import M.K0
+import M.b
+import M.e
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.rememberScrollableState
 import androidx.compose.foundation.gestures.scrollable

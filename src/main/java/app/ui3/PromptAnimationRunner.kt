@@ -1,6 +1,9 @@
 @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE") // Ka.* stand for the coroutine base classes: see stubs/Ka/i_2.java
 package app.ui3
 
+import I.i
+import android.support.v4.media.session.C
+
 class PromptAnimationRunner(
     val animatable: I.y_2,
     val progressState: c0.W,
