@@ -9,6 +9,7 @@ import app.ui.theme.AppFonts
 import kotlin.jvm.internal.Lambda
 import Z.o
 import Z.q
+import cd.x
 
 // Each variant renders a different piece of composable content
 class ScreenContentLambda2(arity: Int, val variant: Int) : Lambda<Unit>(arity), (c0.q_2, Int) -> Unit {
