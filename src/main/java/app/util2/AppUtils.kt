@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // compose-ui-text's TextStyle/SpanStyle internals, stdlib's ContinuationImpl, foundation's LazyGrid internals
 package app.util2
 import o0.*
 
@@ -81,6 +82,15 @@ import androidx.compose.ui.unit.sp
 import com.google.android.gms.common.util.concurrent.NamedThreadFactory
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
+import io.sentry.t
+import io.sentry.q
+import io.sentry.k
+import io.sentry.d
+import io.sentry.l
+import io.sentry.f
+import io.sentry.b
+import io.sentry.c
+import Pc.v
 import java.io.IOException
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ScheduledExecutorService
@@ -93,9 +103,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.math.abs
 import kotlin.math.max
 import androidx.compose.material.Text as MaterialText
-import Z.j
-import Z.k
-import Z.q
+import Z.color.j
+import Z.color.k
+import Z.color.q
 import B2.b
 import B2.g
 import B2.i
@@ -272,9 +282,9 @@ fun buildDebugMeta(
     value: String,
     protocolArgs: List<String>?,
     scanner: io.sentry.Q_2?
-): io.sentry.internal.debugmeta.c_2? {
+): io.sentry.util.TracingUtils.TracingHeaders? {
     val options = format.t()
-    var result: io.sentry.internal.debugmeta.c_2? = null
+    var result: io.sentry.util.TracingUtils.TracingHeaders? = null
     // Stays null unless trace sampling is on and the Pc.g_2.v check of value against
     // tracePropagationTargets passes.
     if (options.isTraceSampling && Pc.g_2.v(value, options.tracePropagationTargets)) {
@@ -282,17 +292,17 @@ fun buildDebugMeta(
         // A present scanner is used directly only when its k() is false; otherwise the result is
         // taken from what format.q reports.
         if (scanner != null && !scanner.k()) {
-            result = io.sentry.internal.debugmeta.c_2(15, scanner.d(), scanner.l(protocolArgs), false)
+            result = io.sentry.util.TracingUtils.TracingHeaders(scanner.d(), scanner.l(protocolArgs))
         } else {
             val attr = g7.e_2('\u0000', 13)
             // attr.b is cleared before q runs, so if nothing is stored during the call, result
             // stays null.
             attr.b = null
             format.q(O7.d_2(22, attr, visualPosition))
-            val unicodePlace = attr.b as F6.o_2?
+            val unicodePlace = attr.b as io.sentry.PropagationContext?
             if (unicodePlace != null) {
-                val baggage = unicodePlace.f as B8.e_2?
-                val scanOffset = if (baggage != null) B8.n_2.b(baggage, protocolArgs) else null
+                val baggage = unicodePlace.f as io.sentry.Baggage?
+                val scanOffset = if (baggage != null) io.sentry.BaggageHeader.fromBaggageAndOutgoingHeader(baggage, protocolArgs) else null
                 val redraw = d1.a_2(
                     unicodePlace.b as io.sentry.protocol.t_2,
                     unicodePlace.c as io.sentry.N1,
@@ -300,7 +310,7 @@ fun buildDebugMeta(
                     5,
                     false
                 )
-                result = io.sentry.internal.debugmeta.c_2(15, redraw, scanOffset, false)
+                result = io.sentry.util.TracingUtils.TracingHeaders(redraw, scanOffset)
             }
         }
     }
