@@ -44,4 +44,9 @@ public final class f_2 {
     public static ImageVector u() {
         return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
+
+    /** bcprov's (1.72) Pack.bigEndianToInt(bs, off), with the offset first as R8 passed it. */
+    public static int f(int off, byte[] bs) {
+        return org.bouncycastle.util.Pack.bigEndianToInt(bs, off);
+    }
 }

@@ -91,6 +91,33 @@ import io.sentry.f
 import io.sentry.b
 import io.sentry.c
 import Pc.v
+import Ib.b
+import Ib.j
+import Ib.e
+import Ib.a
+import Db.a
+import Db.u
+import Db.o
+import Vb.a
+import Vb.b
+import Vb.c
+import Vb.d
+import Vb.e
+import Vb.f
+import Vb.v
+import Vb.w
+import cd.k
+import cd.p
+import x6.r
+import x6.x
+import ec.a
+import ec.b
+import ec.c
+import ec.d
+import ec.e
+import ec.f
+import ec.g
+import ec.h
 import java.io.IOException
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ScheduledExecutorService
@@ -677,7 +704,7 @@ fun createCoroutine(
 }
 
 @Throws(IOException::class)
-fun privateKeyInfoToSpec(b: Ib.b_2): io.sentry.config.a_2 {
+fun privateKeyInfoToSpec(b: Ib.b_2): org.bouncycastle.crypto.params.AsymmetricKeyParameter {
     val a = b.b.a
     val prefix = Eb.a_2.d.a
     val id = a.a
