@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class) // the composer's compoundKeyHash and consume
 package app.ui3
 import o0.*
 
@@ -29,6 +30,15 @@ import ui.ModifierCompanion
 
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
+import app.ui5.image
+import app.util.applyCompositeKeyHash
+import font.titleWeight
+import graphics.white
+import material.baseTextStyle
+import runtime.currentLocals
+import runtime.end
+import runtime.isSkipping
+import text.copy
 
 /**
  * Card body: a column on a rectangle filled with color, holding an optional white-tinted logo and
@@ -71,7 +81,7 @@ class LoginCardContent(
             // started.
             if (composer.applier !is Applier<*>) {
                 ComposerKt.invalidApplier()
-                throw null
+                throw NullPointerException()
             }
             // startNode must come before createNode or useNode. The first composition creates the
             // node, and later ones reuse it.

@@ -16,7 +16,7 @@ class LoginCardWrapper(
     val title: String,
     val imageId: Int,
     val enabled: Boolean,
-    val onClick: Function0,
+    val onClick: Function0<Unit>,
     val changedFlags: Int,
     val defaultFlags: Int
 ) : SuspendFunction2 {
