@@ -1,6 +1,7 @@
 package app.ui
 import c0.*
 import o0.*
+import L0.*
 
 import android.graphics.Typeface
 import android.text.Spannable

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // names internal classes of foundation-layout (FillElement ...)
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class) // FlowRowScope
 package app.chat.ui2
 import c0.*
 import o0.*
@@ -46,6 +47,11 @@ import Z.k
 import Z.n
 import Z.o
 import Z.q
+import M.b
+import sb.e
+import x.b
+import x.e
+import x.i
 
 // Several composable lambda bodies merged into one class; kindOrdinal selects which one runs.
 class SpeechUiLambda(
@@ -429,7 +435,7 @@ class SpeechUiLambda(
                     val text = slot4 as String
                     // The list content captures the same four slot values as this branch.
                     app.progress.animation.J_2.f(listState, null, false, false, 0.0f, 0.0f, 0.0f, 0L, 0L, null, null, null, 0, false, null,
-                        k0.b_2.c(461463984, composer, Bb.j_2(listState, selected, text, callback, 2)), composer, 0, 196608)
+                        k0.b_2.c(461463984, composer, Bb.ComposeLambda(listState, selected, text, callback, 2)), composer, 0, 196608)
                     composer.r(true)
                 }
                 Unit
@@ -667,7 +673,7 @@ class SpeechUiLambda(
                 val composer = p2 as c0.q_2
                 (p3 as Number).toInt()
                 composer.a0(1840112047)
-                val transition: v0_2 = (slot1 as x.n_2).b()
+                val transition: v0_2 = (slot1 as x.n_2).b() as v0_2
                 val exit = slot3 as x.B_2
                 // The incoming modifier is combined with the result built from the transition,
                 // slot2, exit and the slot4 label.
