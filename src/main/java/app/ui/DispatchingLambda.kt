@@ -1,7 +1,16 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) // pointerInteropFilter
 package app.ui
 import c0.*
 import o0.*
 import L0.*
+import y.d
+import y.c
+import Z.A
+import Z.n
+import H0.a
+import H0.b
+import H0.c
+import B.z0
 
 import android.graphics.Typeface
 import android.text.Spannable
