@@ -1,6 +1,6 @@
 // Adapter: R8's merged class ba.a_2, its library members (foundation's LazyVerticalGrid 1.7.6,
 // kotlinx-coroutines' Channel factory, an outlined read of a Boolean state, and navigation-compose's
-// LocalOwnersProvider).
+// LocalOwnersProvider and SaveableStateProvider).
 package ba;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -43,6 +43,16 @@ public final class a_2 {
             FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /**
+     * navigation-compose's private SaveableStateHolder.SaveableStateProvider(content) (NavBackStackEntryProvider.kt),
+     * reached through M.LibraryAccess.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void h(SaveableStateHolder holder, Function2 content, Composer composer, int changed) {
+        M.LibraryAccess.callStatic("androidx.navigation.compose.NavBackStackEntryProviderKt", "SaveableStateProvider",
+                holder, content, composer, changed);
     }
 
     /** state.getValue() as a Boolean (an outlined read). */

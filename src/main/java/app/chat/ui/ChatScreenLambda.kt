@@ -11,7 +11,7 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.elvinex.android.data.model.ChatMessage
-import chat.ChatViewModel
+import app.chat2.ChatBoardViewModel as ChatViewModel
 import dialog.DialogViewModel
 import app.ui.theme.AppFonts
 import logging.AppLog
@@ -31,6 +31,8 @@ import Z.o
 import Z.w
 import B2.b
 import C2.A
+import io.sentry.android.replay.c
+import io.sentry.android.replay.w
 import C2.z
 
 @Suppress("UNCHECKED_CAST")
@@ -672,7 +674,7 @@ class ChatScreenLambda(
                     androidx.lifecycle.Q_2.k(viewModel),
                     null,
                     0,
-                    chat.Q_2(viewModel, msgId, feedback, reasons, null),
+                    app.chat2.SubmitFeedbackJob(viewModel, msgId, feedback, reasons, null),
                     3,
                 )
             }

@@ -9,7 +9,7 @@ import app.elvinex.android.data.model.ChatMessage
 import app.elvinex.android.data.model.RecentChat
 import app.elvinex.android.helpers.InAppPurchaseHelper
 import account.signin.FirebaseLoginJob
-import app.login.LoginViewModel
+import account.signin.AuthViewModel as LoginViewModel
 import app.ui.common.MarkdownComponents
 import app.ui3.MathContent
 import app.ui.theme.AppFonts
@@ -196,7 +196,7 @@ class DispatchLambda(
                 val viewModel = capture as LoginViewModel
                 // isLoading is set before the sign-in job is launched, so it is already true when
                 // the job starts.
-                viewModel.isLoading.setValue(true)
+                viewModel.loading.setValue(true)
                 bb.F_2.w(
                     androidx.lifecycle.Q_2.k(viewModel),
                     null,

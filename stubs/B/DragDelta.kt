@@ -1,0 +1,10 @@
+// Adapter: R8's name for foundation's DragEvent.DragDelta (gestures, 1.7.6), which DragGestureNode's
+// onDrag sends on its channel after adding the change to its VelocityTracker.
+package B
+
+/** DragEvent.DragDelta(delta) (internal: returned as Any); delta is the Offset's packed value. */
+fun A_2(delta: Long): Any = o0.FoundationInternals.newInstance(
+    "androidx.compose.foundation.gestures.DragEvent\$DragDelta",
+    arrayOf(Long::class.javaPrimitiveType, Class.forName("kotlin.jvm.internal.DefaultConstructorMarker")),
+    delta, null,
+)
