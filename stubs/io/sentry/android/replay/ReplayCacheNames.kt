@@ -19,3 +19,6 @@ fun ReplayCache.c(): File? = replayCacheDir
 @Suppress("UNCHECKED_CAST")
 val ReplayCache.w: MutableList<Any>
     get() = M.LibraryAccess.get(this, "frames") as MutableList<Any>
+
+/** ReplayCache.persistSegmentValues(key, value) (internal to the library). */
+fun ReplayCache.i(key: String, value: String?) = persistSegmentValues(key, value)
