@@ -1,7 +1,7 @@
 package app.analytics
 
 import androidx.compose.runtime.MutableState
-import app.compose.setFlag
+import settings.setFlagState as setFlag
 import app.nav.state.lastSyncTime
 
 internal class ThrottledClickAction(
