@@ -3,6 +3,7 @@ package app.ui4
 import android.os.LocaleList
 import android.view.inputmethod.EditorInfo
 import app.intl.LocaleGroup
+import app.intl.empty
 
 object EditorHintLocales {
 
