@@ -1,7 +1,7 @@
 package app.chat2
 
 import androidx.compose.runtime.Composable
-import common.ChatBoardDialog
+import dialogs.ChatBoardDialog
 import ui.ChatBoardSheet
 
 @Composable

@@ -3,8 +3,8 @@ package app.ui3
 import android.content.Context
 import android.net.Uri
 import app.elvinex.android.data.model.ChatMessage
-import app.util.downloadFile
-import app.util.reportError
+import app.markdown.ui.AppUtils.Companion.saveMedia as downloadFile
+import app.markdown.ui.RemoteHelper.reportError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -23,7 +23,7 @@ class ShareMessageAction(
             val toastText = context.resources.getString(R.string.compressing)
             Toast.makeText(context, toastText, Toast.LENGTH_LONG).show()
             launchIn(Dispatchers.Default) {
-                shareMessage(context, message)
+                shareMessage(false, context, message, true, false)
             }
         }
     }
