@@ -26,6 +26,7 @@ import http.HttpCallback
 import http.HttpResponse
 
 import intents.IntentProcessor
+import intents.process
 
 import local.LocalStore
 import local.LocalWriteResult
@@ -44,6 +45,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
+import android.support.v4.media.session.m
 
 import com.google.android.gms.common.util.BiConsumer
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -58,6 +60,7 @@ import io.sentry.J0_2
 import io.sentry.L1_2
 import io.sentry.N1
 import io.sentry.android.replay.i_2
+import io.sentry.android.replay.i
 import io.sentry.cache.e_2
 import io.sentry.protocol.t_2
 import io.sentry.b

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.animation.core.ExperimentalAnimationSpecApi::class)
+
 package app.data
 
 import android.content.Context
@@ -16,6 +18,7 @@ import com.google.firestore.v1.Value
 import com.google.protobuf.Timestamp
 import common.Entry
 import common.EntryType
+import common.flags
 import common.HashCodeUtils
 import dialog.AppDialog
 import dialog.CheckedItemAdapter
@@ -34,6 +37,8 @@ import imagecache.CacheKey
 import imagecache.CacheResult
 import imagecache.WeakBitmapCache
 import io.sentry.H_2
+import io.sentry.g
+import io.sentry.k
 import io.sentry.j1_2
 import io.sentry.util.b_2
 import keccak.KeccakDigest
@@ -51,6 +56,7 @@ import resource.Resource
 import text.StringUtils
 import time.TimestampValue
 import transcode.BitmapTranscoder
+import ui.B
 import ui.ViewCommand
 import util.Preconditions
 import visitor.VisitorContext
@@ -582,7 +588,7 @@ class TaggedWrapper : WeakBitmapCache, XmlAttributes, ViewCommand, BitmapTransco
             keccak.squeeze(output, size * 8L, 0)
             keccak.reset(keccak.fixedOutputLength)
         } else {
-            mac.doFinal(0, output)
+            mac.doFinal(output, 0)
         }
         return output
     }
