@@ -33,6 +33,7 @@ import branch.BranchCore
 import branch.DeeplinkAwareRequest
 import branch.ServerRequest
 import branch.UrlQueryParameter
+import branch.isDeeplink
 
 import branchrequests.GclidRequest
 
@@ -66,6 +67,7 @@ import emojitext.DefaultGlyphChecker
 import emojitext.EmojiMetadata
 import emojitext.EmojiSpan
 import emojitext.GlyphChecker
+import emojitext.hasGlyphState
 import emojitext.MetadataNode
 import emojitext.ProcessCallback
 
@@ -98,6 +100,9 @@ import io.sentry.m
 import io.sentry.t
 import io.sentry.u
 import io.sentry.x
+import io.sentry.transport.g
+import io.branch.referral.getReferringUrlQueryParameters
+import io.branch.referral.setReferringUrlQueryParameters
 
 import listeners.ContinuationCompleter
 
@@ -109,6 +114,8 @@ import loader.Options
 import loaderkeys.Key
 
 import locks.LockObject
+
+import o0.getValue
 
 import observed.ObservedValue
 
@@ -906,7 +913,7 @@ class BranchSupport : CompletableObserver, RegistryEntry, TaskExecutor, OnComple
         return json
     }
 
-    fun unregister() {
+    override fun unregister() {
         val registry = secondParameter as Registry
         val valueProviders = registry.valueProviders as MutableMap<Any?, Any?>
         val key = thirdParameter as String

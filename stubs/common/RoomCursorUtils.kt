@@ -1,0 +1,12 @@
+// Adapter: Room's CursorUtil.getColumnIndexOrThrow under R8's merged app-package name (the merged class
+// also holds RxJava's Exceptions.throwIfFatal, which is not among the build's libraries).
+package common
+
+import android.database.Cursor
+import androidx.room.util.getColumnIndexOrThrow as roomColumnIndexOrThrow
+
+object Utils {
+    /** Room's getColumnIndexOrThrow(cursor, name) (CursorUtil). */
+    @JvmStatic
+    fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = roomColumnIndexOrThrow(cursor, name)
+}
