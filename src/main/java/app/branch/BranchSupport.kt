@@ -95,6 +95,9 @@ import io.sentry.android.core.x_2
 import io.sentry.h1_2
 import io.sentry.y1_2
 import io.sentry.a
+import io.sentry.getMainThreadChecker
+import io.sentry.i
+import io.sentry.n
 import io.sentry.h
 import io.sentry.m
 import io.sentry.t
