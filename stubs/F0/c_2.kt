@@ -18,4 +18,8 @@ object c_2 {
     /** coerceAtMost(value, max) for Float. */
     @JvmStatic
     fun j(value: Float, max: Float): Float = value.coerceAtMost(max)
+
+    /** A material icon the tree does not show: a placeholder (icons.PlaceholderIcons). */
+    @JvmStatic
+    fun G(): androidx.compose.ui.graphics.vector.ImageVector = icons.PlaceholderIcons.bar
 }

@@ -15,4 +15,8 @@ object h_2 {
     /** ResultKt.createFailure: the result of a resume with an exception. */
     @JvmStatic
     fun q(exception: Throwable): Any = createFailure(exception)
+
+    /** A material icon the tree does not show: a placeholder (icons.PlaceholderIcons). */
+    @JvmStatic
+    fun w(): androidx.compose.ui.graphics.vector.ImageVector = icons.PlaceholderIcons.diamond
 }

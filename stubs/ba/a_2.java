@@ -66,4 +66,9 @@ public final class a_2 {
             Composer composer, int changed) {
         NavBackStackEntryProviderKt.LocalOwnersProvider(entry, saveableStateHolder, content, composer, changed);
     }
+
+    /** A material icon the tree does not show: a placeholder (icons.PlaceholderIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector A() {
+        return icons.PlaceholderIcons.square;
+    }
 }

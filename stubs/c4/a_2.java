@@ -77,4 +77,9 @@ public final class a_2 {
             Function1 onSelect, Function0 onOpenSheet, Composer composer, int changed) {
         ChatExamples.e(modifier, examples, selectedIndex, label, onSelect, onOpenSheet, composer, changed);
     }
+
+    /** A material icon the tree does not show: a placeholder (icons.PlaceholderIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return icons.PlaceholderIcons.circle;
+    }
 }

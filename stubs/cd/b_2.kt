@@ -32,4 +32,8 @@ object b_2 {
      */
     @JvmField
     var e_3: ImageVector? = null
+
+    /** A material icon the tree does not show: a placeholder (icons.PlaceholderIcons). */
+    @JvmStatic
+    fun s(): ImageVector = icons.PlaceholderIcons.triangle
 }
