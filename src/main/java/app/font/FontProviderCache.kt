@@ -21,10 +21,14 @@ import app.reactive.ChipLayout
 import app.shared.UnhandledErrorException
 import app.storage.ByteSequence
 import app.storage.FilePath
+import app.storage.bytes
+import app.storage.lastIndexOf
+import app.storage.volumeLetter
 import app.storage.paths.PathSeparators
 import app.text.FontVariations
 import app.text.font.FontStyleCodes
 import app.text.font.GenericFamily
+import app.text.font.NORMAL
 import app.text.font.TextWeight
 import app.text.font.TypefaceFactory
 import app.text.font.TypefaceSource
@@ -239,7 +243,7 @@ class FontProviderCache(val type: Int) : Toggle, ITextChunkLocation, XMPVersionI
             }
             if (lastSlash != -1) {
                 bytes = bytes.substring(lastSlash + 1)
-            } else if (path.volumeLetter() != null && bytes.size() == 2) {
+            } else if (path.volumeLetter() != null && bytes.size == 2) {
                 bytes = ByteSequence.EMPTY
             }
             return !bytes.utf8().endsWith(".class", ignoreCase = true)

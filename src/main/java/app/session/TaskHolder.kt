@@ -19,6 +19,7 @@ import app.backhandler.BackGestureTask
 import app.buffer.ChannelFactory
 import app.callbacks.LoadCallbacks
 import app.channel.EventChannel
+import app.channel.closeWith
 import app.checks.Failures
 import app.classes.ClassLookup
 import app.collection.SlotTable
@@ -44,6 +45,7 @@ import app.links.InitCallback
 import app.links.InitRequest
 import app.links.InstallRequest
 import app.links.LinkClient
+import app.links.latestParams
 import app.links.OpenRequest
 import app.links.ReferrerResultHandler
 import app.links.RequestQueue
@@ -78,6 +80,8 @@ import app.state.StateRecord
 import app.state.StateSupport
 import app.store.EntryIterator
 import app.store.PrefStore
+import app.store.getBundleToken
+import app.store.getDeviceToken
 import app.store.SortedEntryMap
 import app.store.SortedEntrySet
 import app.stream.MessageBuffer

@@ -44,6 +44,11 @@ public final class EnvironmentStateProtos {
             return session_;
         }
 
+        /** getSession(), under R8's name. */
+        public TrackProtos.SessionInfo N() {
+            return session_;
+        }
+
         public Map<String, String> getPropertiesMap() {
             return Collections.unmodifiableMap(properties_);
         }

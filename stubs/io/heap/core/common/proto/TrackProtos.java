@@ -4,6 +4,8 @@
 // heap.proto.TrackMessageBuilder and its property map's default entry heap.proto.FieldDefaultsU's.
 package io.heap.core.common.proto;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.Y_2;
@@ -27,6 +29,11 @@ public final class TrackProtos {
         private String id_ = "";
 
         public String getId() {
+            return id_;
+        }
+
+        /** getId(), under R8's name. */
+        public String I() {
             return id_;
         }
 
@@ -618,6 +625,53 @@ public final class TrackProtos {
                         new Object[] {"properties_", FieldDefaultsU.DEFAULT_ENTRY.entry, "application_",
                             "library_", "device_", "identity_", "envId_", "session_", "time_", "eventName_",
                             "environment_", "sourceLibrary_", "pageviewInfo_", "event_"});
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+                default: return null;
+            }
+        }
+    }
+    /**
+     * A batch of tracked messages, as sent to track; under R8's names: G() = newBuilder (the merged
+     * builder d_2), F = addAllMessages.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final class MessageBatch extends Y_2 {
+        private static final MessageBatch DEFAULT_INSTANCE = new MessageBatch();
+
+        static {
+            registerDefaultInstance(MessageBatch.class, DEFAULT_INSTANCE);
+        }
+
+        private Internal.ProtobufList messages_ = emptyProtobufList();
+
+        public java.util.List<Message> getMessagesList() {
+            return messages_;
+        }
+
+        /** newBuilder(), the merged builder. */
+        public static d_2 G() {
+            return (d_2) DEFAULT_INSTANCE.E();
+        }
+
+        public static void F(MessageBatch message, Iterable<? extends Message> values) {
+            if (!message.messages_.isModifiable()) {
+                message.messages_ = mutableCopy(message.messages_);
+            }
+            AbstractMessageLite.addAll(values, message.messages_);
+        }
+
+        @Override
+        protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MessageBatch();
+                case NEW_BUILDER: return new d_2(DEFAULT_INSTANCE);
+                case BUILD_MESSAGE_INFO:
+                    // Proto3, one repeated message field numbered 1.
+                    return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                        new Object[] {"messages_", Message.class});
                 case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
                 case GET_PARSER: return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
