@@ -11,7 +11,7 @@ typealias EventChannel = Channel<Any?>
 /** cancel(cause) when cancel is set, close(cause) otherwise. */
 fun Channel<*>.closeWith(cancel: Boolean, cause: Throwable?): Boolean {
     if (cancel) {
-        cancel(cause as CancellationException?)
+        cancel(cause as? CancellationException ?: cause?.let { CancellationException(it.toString()).apply { initCause(it) } })
         return true
     }
     return close(cause)
