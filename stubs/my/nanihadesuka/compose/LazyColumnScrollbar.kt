@@ -24,21 +24,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** The thumb as shares of the track: where it starts and how long it is (0 length: nothing to show). */
-private class Thumb(val start: Float, val length: Float)
-
 private const val MIN_THUMB_LENGTH = 0.1f
 
-private fun thumbOf(info: LazyListLayoutInfo): Thumb {
-    val total = info.totalItemsCount
-    val first = info.visibleItemsInfo.firstOrNull()
-    if (total == 0 || first == null) return Thumb(0f, 0f)
-    val visible = info.visibleItemsInfo.size
-    if (visible >= total && first.offset >= 0) return Thumb(0f, 0f)
-    val hidden = if (first.size == 0) 0f else (-first.offset).toFloat() / first.size
-    val length = (visible.toFloat() / total).coerceIn(MIN_THUMB_LENGTH, 1f)
-    val start = ((first.index + hidden) / total).coerceIn(0f, 1f - length)
-    return Thumb(start, length)
+/** The thumb as shares of the track: the list's share (listShare), at least MIN_THUMB_LENGTH long when shown. */
+private fun thumbOf(info: LazyListLayoutInfo): ScrollShare {
+    val share = listShare(info)
+    if (share.length <= 0f) return share
+    val length = share.length.coerceAtLeast(MIN_THUMB_LENGTH)
+    return ScrollShare(share.start.coerceAtMost(1f - length), length)
 }
 
 /**
