@@ -8,9 +8,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import java.io.File
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,10 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
+import testing.activatedRemoteConfig
 import testing.settle
 import testing.signInOnThisDevice
 
@@ -37,12 +34,8 @@ class SignedInStartTest {
 
     @Test
     fun aSignedInStartSetsUpConfigKeysAndLoginTracksTheSignUpAndPromptsForANewerVersion() {
-        val app = RuntimeEnvironment.getApplication()
         // The last activated Remote Config values name a version above the installed one.
-        val appId = app.getString(app.resources.getIdentifier("google_app_id", "string", app.packageName))
-        File(app.filesDir, "frc_${appId}_firebase_activate.json").writeText(JSONObject()
-            .put("configs_key", JSONObject().put("APP_VERSION", "99999"))
-            .put("fetch_time_key", System.currentTimeMillis()).put("abt_experiments_key", JSONArray()).toString())
+        activatedRemoteConfig(mapOf("APP_VERSION" to "99999"))
         signInOnThisDevice("""{"sub":"g-5","email":"grace@example.com","name":"Grace"}""")
         FirebaseFirestore.getInstance().collection("ApiKeys").document("stability").set(mapOf("key" to "st-key"))
         // This process signed the user up a moment ago.

@@ -6,9 +6,6 @@ import android.provider.Settings
 import app.elvinex.android.data.model.User
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
-import java.io.File
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.activatedRemoteConfig
 import testing.onWifi
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +33,7 @@ class AppOpenAdTest {
     fun aFreeUserWithAppOpenAdsSeesTheAdWhenTheAppComesBackToTheForeground() {
         // The ads and app-open flags as the project's console publishes them (the activated values).
         val app = RuntimeEnvironment.getApplication()
-        val appId = app.getString(app.resources.getIdentifier("google_app_id", "string", app.packageName))
-        File(app.filesDir, "frc_${appId}_firebase_activate.json").writeText(JSONObject()
-            .put("configs_key", JSONObject(mapOf("ADS" to "true", "ADS_APP_OPEN" to "true")))
-            .put("fetch_time_key", System.currentTimeMillis()).put("abt_experiments_key", JSONArray()).toString())
+        activatedRemoteConfig(mapOf("ADS" to "true", "ADS_APP_OPEN" to "true"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         app.getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE).edit().putBoolean("terms_accepted", true).commit()
         onWifi()
