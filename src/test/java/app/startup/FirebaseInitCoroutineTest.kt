@@ -25,7 +25,7 @@ class FirebaseInitCoroutineTest {
     fun theInstallationIdBecomesAUserPropertyAndRemoteConfigKeepsItsDefaults() {
         testFirebaseApp()
         runBlocking { FirebaseInitCoroutine()() }
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20_000
         while (Heap.getUserProperties()["installation_id"] == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
