@@ -3,7 +3,7 @@ import c0.*
 import o0.*
 
 import android.content.Context
-import app.chat.ui2.FlagSetterAction
+import app.chat2.FlagSetterAction
 import Z.j
 
 class ToggleContentLambda(
