@@ -24,6 +24,12 @@ class RecentChatRepositoryImpl(
     private val syncHelper: ChatSyncHelper
 ) : RecentChatRepository {
 
+    // The DAO under the name the recent-chat lambdas (app.chat.ui2 DeleteChat, FetchAndPost, ToggleLoading) read it.
+    val dao get() = elviNexDao
+
+    /** Deletes a chat's messages, local and in Firestore, through the chat message repository. */
+    suspend fun deleteChatMessages(chatId: String) = chatDeletionHandler.deleteChatMessages(chatId)
+
     // Records a Firestore operation in the remote log and the crash reporter
     private fun captureFirestoreEvent(event: String) {
         val message = "firestore-$event"

@@ -7,7 +7,8 @@ import io.sentry.SpanStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.ChatRepositoryImpl
+import app.chat.RecentChatRepositoryImpl as ChatRepositoryImpl
+import app.chat.ui2.RecentChatsViewModel as ChatViewModel
 
 /** Deletes a chat and its messages, then publishes the refreshed chat list. */
 class DeleteChatLambda(private val owner: ChatViewModel, private val chatId: String) : suspend (CoroutineScope) -> Unit {

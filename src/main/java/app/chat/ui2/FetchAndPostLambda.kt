@@ -1,7 +1,8 @@
 package app.chat.ui2
 
 import kotlinx.coroutines.CoroutineScope
-import repository.ChatRepositoryImpl
+import app.chat.RecentChatRepositoryImpl as ChatRepositoryImpl
+import app.chat.ui2.RecentChatsViewModel as ChatViewModel
 
 /** Deletes the messages of a chat and publishes the refreshed chat list. */
 class FetchAndPostLambda(private val owner: ChatViewModel, private val chatId: String) : suspend (CoroutineScope) -> Unit {

@@ -1,7 +1,8 @@
 package app.chat.ui2
 
 import kotlinx.coroutines.CoroutineScope
-import repository.ChatRepositoryImpl
+import app.chat.RecentChatRepositoryImpl as ChatRepositoryImpl
+import app.chat.ui2.RecentChatsViewModel as ChatViewModel
 
 /** Empties the chat list and deletes all chats while the loading flag is raised. */
 class LoadingStateLambda(private val owner: ChatViewModel) : suspend (CoroutineScope) -> Unit {
@@ -10,8 +11,8 @@ class LoadingStateLambda(private val owner: ChatViewModel) : suspend (CoroutineS
         // The list is emptied before the deletion runs. If deleteAllChats throws, the loading flag
         // stays true.
         owner.chatList.value = ArrayList()
-        owner.loadingState.value = true
+        owner._loading.value = true
         (owner.repository as ChatRepositoryImpl).deleteAllChats()
-        owner.loadingState.value = false
+        owner._loading.value = false
     }
 }

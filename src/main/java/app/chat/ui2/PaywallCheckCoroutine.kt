@@ -5,7 +5,7 @@ import app.elvinex.android.data.model.Role
 import app.elvinex.android.data.model.User
 import c0.Q0_2
 import c0.W
-import config.RemoteConfigValues
+import app.markdown.ui.RemoteHelper as RemoteConfigValues
 import paywall.PaywallLaunchAction
 
 class PaywallCheckCoroutine(

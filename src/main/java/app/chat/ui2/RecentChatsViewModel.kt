@@ -29,7 +29,7 @@ class RecentChatsViewModel(
      * chatListFlow.
      */
     internal val chatList = MutableStateFlow<List<RecentChat>>(arrayListOf())
-    private val _loading = MutableStateFlow(true) // 初始状态为加载中
+    internal val _loading = MutableStateFlow(true) // 初始状态为加载中
     val loading : StateFlow<Boolean> = _loading.asStateFlow()
     private val _searching = MutableStateFlow(false)
     val searching : StateFlow<Boolean> = _searching.asStateFlow()
