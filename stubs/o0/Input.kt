@@ -57,7 +57,7 @@ fun androidx.compose.foundation.lazy.LazyListScope.M(
         count,
         key as ((Int) -> Any)?,
         contentType as (Int) -> Any?,
-        itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit,
+        lazyItemContent(itemContent),
     )
 }
 
@@ -71,6 +71,14 @@ fun androidx.compose.foundation.lazy.grid.LazyGridScope.K(
     items(
         count,
         contentType = contentType as (Int) -> Any?,
-        itemContent = itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit,
+        itemContent = lazyItemContent(itemContent),
     )
 }
+
+/**
+ * The item content as the lazy scope's @Composable (scope, index) type, by an unchecked cast: an `as`
+ * to a function type checks the arity, which Kotlin reads as 2 for a ComposableLambda (it is every
+ * FunctionN, Function2 first), so the k0.a_2 item content the app passes fails that check.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> lazyItemContent(itemContent: Function4<*, *, *, *, *>): T = itemContent as T

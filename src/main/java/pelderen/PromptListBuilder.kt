@@ -11,6 +11,8 @@ import c0.W
 
 import kotlin.jvm.internal.Lambda
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import promptactions.OnPromptClick
 import sharedui.ItemContentType
 
@@ -27,7 +29,7 @@ class PromptListBuilder(
     val promptsState: Q0_2 = promptsState
 
     @JvmField
-    val onPromptClick: Ra.g_2 = onPromptClick
+    val onPromptClick: OnPromptClick = onPromptClick
 
     override fun invoke(o: Any?): Any? {
         when (variant) {
@@ -59,3 +61,15 @@ class PromptListBuilder(
         }
     }
 }
+
+/**
+ * The lazy item content (scope, index, composer, changed) the builder hands to items: it draws entry
+ * index of PromptListItemContent(models, onPromptClick, caseId) with the item's composer.
+ */
+@Suppress("FunctionName")
+private fun PromptItemContent(models: List<*>, onPromptClick: OnPromptClick, caseId: Int): (Any?, Int, Composer, Int) -> Unit =
+    { _, index, composer, _ ->
+        val item: @Composable () -> Unit = { PromptListItemContent(models, onPromptClick, caseId).invoke(index) }
+        @Suppress("UNCHECKED_CAST")
+        (item as (Composer, Int) -> Unit)(composer, 0)
+    }
