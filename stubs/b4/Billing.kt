@@ -1,6 +1,7 @@
 // Adapter: R8's names for Play Billing 7.1.1 (com.android.billingclient.api): the client, its
-// result, the listeners under R8's method names, and the product query types. (b4.G_2, E_2, F_2,
-// x_2 are the library's package-private internals and have no adapter.)
+// result, the listeners under R8's method names, and the product query types. (b4.G_2, F_2, x_2
+// are the library's package-private zzcj, zzch, zzba and have no adapter; b4.E_2 is its public
+// zzcg, called only from Java files, which a typealias cannot serve.)
 package b4
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
