@@ -160,6 +160,9 @@ val TextInputService.b: AtomicReference<TextInputSession?>
 fun PlatformTextInputService.a(
     value: TextFieldValue,
     imeOptions: ImeOptions,
-    onEditCommand: (List<EditCommand>) -> Unit,
-    onImeActionPerformed: (ImeAction) -> Unit,
-) = startInput(value, imeOptions, onEditCommand, onImeActionPerformed)
+    onEditCommand: Function1<*, *>,
+    onImeActionPerformed: Function1<*, *>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    startInput(value, imeOptions, onEditCommand as (List<EditCommand>) -> Unit, onImeActionPerformed as (ImeAction) -> Unit)
+}

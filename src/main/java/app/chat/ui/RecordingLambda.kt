@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.chat.ui
 import o0.*
 
@@ -14,6 +16,7 @@ import io.heap.core.common.proto.EnvironmentStateProtos.EnvironmentState
 import io.heap.core.common.proto.TrackProtos.PageviewInfo
 import io.heap.core.common.proto.TrackProtos.SessionInfo
 import io.sentry.android.navigation.SentryNavigationListener
+import io.sentry.compose.SentryNavigationListener
 import java.io.IOException
 import java.util.Date
 import kotlin.math.abs
@@ -23,6 +26,18 @@ import app.analytics.AnalyticsKind
 import app.startup.SubscriptionClickAction
 import app.chat.ui2.PaywallItemsContent
 import B2.a
+import y.*
+import vb.*
+import wb.*
+import xb.*
+import e0.a
+import e0.c
+import M.b
+import M.d
+import M.e
+import M.t
+import M.u
+import H.d
 
 /**
  * Each instance runs one of several unrelated bodies, chosen by kind. The four slots are typed
