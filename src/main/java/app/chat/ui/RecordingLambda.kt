@@ -17,6 +17,7 @@ import io.heap.core.common.proto.TrackProtos.PageviewInfo
 import io.heap.core.common.proto.TrackProtos.SessionInfo
 import io.sentry.android.navigation.SentryNavigationListener
 import io.sentry.compose.SentryNavigationListener
+import androidx.lifecycle.a
 import java.io.IOException
 import java.util.Date
 import kotlin.math.abs
