@@ -24,6 +24,7 @@ import concurrency.Scope
 import core.UnitValue
 import descriptors.ElementDescriptor
 import descriptors.KindObject
+import descriptors.INSTANCE
 import environment.EnvironmentStatus
 import focus.TargetNode
 import focus.TargetProperties
@@ -45,6 +46,8 @@ import layout.MeasuredNode
 import layout.ModifierNodeRef
 import lazylist.ListState
 import lazylist.VisibleItem
+import lazylist.layoutInfo
+import lazylist.visibleItems
 import locals.LocalValues
 import app.drawer.ActivityCoroutine
 import app.drawer.MainViewModel
@@ -52,6 +55,7 @@ import math.RangeUtils
 import modifiers.EventData
 import modifiers.EventNode
 import navigation.NavigationController
+import navigation.navigate
 import nodes.NodeLocals
 import numbers.Rounding
 import animation.AnimatedValue
@@ -63,6 +67,8 @@ import runtime.FloatHolder
 import runtime.ObservedState
 import runtime.ValueRecorder
 import runtime.WritableState
+import runtime.currentValue
+import runtime.updateValue
 import serialinternal.EnumDescriptor
 import serialinternal.GeneratedDescriptor
 import serialinternal.ObjectSerializerImpl

@@ -1,0 +1,22 @@
+// Adapters: the names material/ActionLambda.kt gives to Compose runtime's State, MutableState and
+// MutableFloatState (with its floatValue getter and setter).
+package runtime
+
+import androidx.compose.runtime.MutableFloatState
+
+/** State. */
+typealias ObservedState<T> = androidx.compose.runtime.State<T>
+
+/** MutableState. */
+typealias WritableState<T> = androidx.compose.runtime.MutableState<T>
+
+/** MutableFloatState. */
+typealias FloatHolder = MutableFloatState
+
+/** MutableFloatState.floatValue. */
+fun MutableFloatState.currentValue(): Float = floatValue
+
+/** MutableFloatState.floatValue = value. */
+fun MutableFloatState.updateValue(value: Float) {
+    floatValue = value
+}
