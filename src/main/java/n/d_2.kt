@@ -24,6 +24,10 @@ import o.c
 import o.d
 import o.e
 import o.p
+import b4.a
+import Z5.d
+import io.sentry.instrumentation.file.l
+import io.sentry.config.m
 import o9.e0_2
 import o9.r0_2
 import org.json.JSONException
