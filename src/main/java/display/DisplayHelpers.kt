@@ -21,6 +21,11 @@ import java.io.Serializable
 import java.util.Date
 import org.json.JSONObject
 import y5.k
+import io.sentry.config.k
+import io.sentry.config.l
+import ra.d
+import N9.a
+import Ab.c
 
 open class DisplayHelpers(@JvmField val type: Int) : C6.e_2, IPdfPageFactory, K2.c_2, o6.e_2, b1.A_2, e8.n_2, ca.d_2, io.sentry.clientreport.f_2, m4.a_2 {
 
