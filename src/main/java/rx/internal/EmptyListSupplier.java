@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 /**
  * Each call builds a new ArrayList, so no two callers ever share one list.
  */
-public enum EmptyListSupplier implements Callable, ca.c_2 {
+public enum EmptyListSupplier implements Callable, io.reactivex.functions.Function {
     INSTANCE;
 
     @Override

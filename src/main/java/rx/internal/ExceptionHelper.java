@@ -16,8 +16,8 @@ public abstract class ExceptionHelper {
                 return false;
             }
             // An empty slot takes error as is. A held error is combined with the new one into a
-            // single ba.b_2 value.
-            Throwable combined = current == null ? error : new ba.b_2(current, error);
+            // single CompositeException.
+            Throwable combined = current == null ? error : new io.reactivex.exceptions.CompositeException(current, error);
             // Retry the swap only while the stored value is still the one that was read.
             do {
                 if (atomicReference.compareAndSet(current, combined)) {

@@ -1,16 +1,16 @@
 package app.image.target;
 
-import A4.b_2;
+import com.bumptech.glide.request.Request;
 
 import E4.n_2;
 
 import android.graphics.drawable.Drawable;
 
-import x4.d_2;
+import com.bumptech.glide.request.target.Target;
 
-public abstract class SizedTarget implements d_2 {
+public abstract class SizedTarget implements Target {
     public final int height;
-    public b_2 request;
+    public Request request;
     public final int width;
 
     /**
