@@ -1,5 +1,5 @@
 // Adapter: Room's CursorUtil.getColumnIndexOrThrow under R8's merged app-package name (the merged class
-// also holds RxJava's Exceptions.throwIfFatal, which is not among the build's libraries).
+// also holds RxJava 2's Exceptions.throwIfFatal).
 package common
 
 import android.database.Cursor
@@ -9,4 +9,8 @@ object Utils {
     /** Room's getColumnIndexOrThrow(cursor, name) (CursorUtil). */
     @JvmStatic
     fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = roomColumnIndexOrThrow(cursor, name)
+
+    /** RxJava 2's Exceptions.throwIfFatal(t). */
+    @JvmStatic
+    fun throwIfFatal(t: Throwable) = io.reactivex.exceptions.Exceptions.throwIfFatal(t)
 }

@@ -15,6 +15,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.ArrayList
+import l4.c
+import l4.g
 import o.C0_2
 import o.S0_2
 import o.W
