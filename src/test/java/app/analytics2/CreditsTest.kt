@@ -69,7 +69,7 @@ class CreditsTest {
         runBlocking { credits.creditsRepository.setUpAccount("device-7", false) {} }
 
         credits.connect(RuntimeEnvironment.getApplication(), false)
-        settle { credits.creditsBalance.value == 15 }
+        settle { credits.creditsBalance.value == 15 && User.currentUser.creditsBalance == 15 }
 
         assertEquals(15, credits.creditsBalance.value)
         assertEquals(15, User.currentUser.creditsBalance)
@@ -82,7 +82,7 @@ class CreditsTest {
         User.refreshUser = 1
 
         credits.connect(RuntimeEnvironment.getApplication(), false)
-        settle { credits.creditsBalance.value == 42 }
+        settle { credits.creditsBalance.value == 42 && User.refreshUser == 2 }
 
         assertEquals(42, credits.creditsBalance.value)
         assertEquals(2, User.refreshUser)
