@@ -1,6 +1,7 @@
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE") // Ka.* stand for the coroutine base classes: see stubs/Ka/i_2.java
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE") // Ka.* stand for the coroutine base classes: see stubs/Ka/i_2.java
 package app.chat.ui
 import o0.*
+import B.b
 
 class FlowContinuation(
     @JvmField val owner: B.U0_2,
