@@ -1,10 +1,12 @@
 // Adapters: the JVM-lowered forms (explicit composer, changed flags, default mask) in which the
-// first commit's restart lambdas (ChatComposableWrapper, MessageMenuRecomposer) call the app's own
-// composables ChatMenuItem (app/ui3/ChatMenu.kt) and MessageBubble (app/ui3/MessageBubbleKt.kt).
+// first commit's restart lambdas (ChatComposableWrapper, MessageMenuRecomposer, MessageContent) call
+// the app's own composables ChatMenuItem (app/ui3/ChatMenu.kt), MessageBubble (app/ui3/MessageBubbleKt.kt)
+// and MathView (app/ui3/MathContent.kt).
 // Each runs the composable through the given composer; a set bit of the default mask stands for
 // "use the parameter's default", which is the default the source declares.
 package app.ui3
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -54,5 +56,12 @@ fun MessageBubble(
             onPlay,
         )
     }
+    (c as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** MathView(text, colorScheme) (no defaults). */
+@Suppress("UNCHECKED_CAST")
+fun MathView(text: String, colorScheme: ColorScheme, composer: Composer, changed: Int) {
+    val c: @Composable () -> Unit = { MathView(text, colorScheme) }
     (c as (Composer, Int) -> Unit)(composer, 0)
 }

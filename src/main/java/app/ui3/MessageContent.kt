@@ -8,6 +8,9 @@ import app.ui.common.AppTheme
 import kotlin.jvm.internal.Lambda
 import Z.j
 import Z.o
+import t8.d
+import t8.e
+import t8.i
 
 class MessageContent(
     val text: String,
