@@ -11,7 +11,7 @@ import app.elvinex.android.helpers.InAppPurchaseHelper
 import account.signin.FirebaseLoginJob
 import account.signin.AuthViewModel as LoginViewModel
 import app.ui.common.MarkdownComponents
-import app.ui3.MathContent
+import app.ui3.MathView as MathContent
 import app.ui.theme.AppFonts
 import app.ui.common.AppColors as AppPalette
 import app.chat.ui2.RecentChatsViewModel
