@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE")
 // Adapters: R8's names for members of androidx.compose.material3's SheetState (1.3.1) that Kotlin marks
 // internal, and for the lambdas of ModalBottomSheet.kt / ModalBottomSheet.android.kt (and the app's
 // lambdas of the same shape that R8 merged into them) that the decompiled code builds: factories
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.math.max
 
 /** SheetState.anchoredDraggableState. */
-internal val SheetState.c: AnchoredDraggableState<SheetValue> get() = anchoredDraggableState
+val SheetState.c: AnchoredDraggableState<SheetValue> get() = anchoredDraggableState
 
 /**
  * SheetState.animateTo(targetValue) (its velocity the default, lastVelocity), called with the caller's

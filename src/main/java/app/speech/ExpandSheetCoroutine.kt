@@ -6,6 +6,9 @@ import Z.D1_2
 import c0.a0_2
 import Z.a
 import Z.c
+import Z.f
+import Z.m
+import c0.h
 
 /**
  * Hand-written state machine. Label 0 starts the move to Expanded, label 1 resumes after it, and
