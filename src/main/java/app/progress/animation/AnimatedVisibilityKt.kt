@@ -1,11 +1,12 @@
+@file:Suppress("INVISIBLE_SETTER", "OPT_IN_USAGE_ERROR") // Transition.isSeeking's setter is Kotlin-internal; hasInitialValueAnimations is @InternalAnimationApi
 package app.progress.animation
 
 import android.content.res.Configuration
 import android.graphics.Typeface
 import android.os.Build
-import androidx.compose.animation.AnimatedEnterExitMeasurePolicy
+import animation.AnimatedEnterExitMeasurePolicy
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.animation.AnimatedVisibilityScopeImpl
+import animation.AnimatedVisibilityScopeImpl
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -14,7 +15,12 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.updateTransition
-import androidx.compose.animation.createModifier
+import animation.Transition
+import animation.addTransition
+import animation.createModifier
+import animation.lastSeekedTimeNanos
+import animation.removeTransition
+import animation.updateTarget
 import androidx.compose.animation.expandIn
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
