@@ -1,7 +1,9 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import datastore.access.UpdatePurchaseTokenContinuation
 
 class PreferenceEditor(
     private val value: Any?,

@@ -1,6 +1,8 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package datastore
 
 import androidx.datastore.preferences.core.Preferences
+import datastore.access.UpdatePurchaseTokenContinuation
 import kotlinx.coroutines.flow.first
 
 class PreferencesCopier(private val store: UpdatePurchaseTokenContinuation) {
