@@ -2,6 +2,8 @@ package app.util.sorting
 
 import io.sentry.android.replay.i_2
 import io.sentry.android.replay.j_2
+import io.sentry.android.replay.w
+import io.sentry.b
 import io.sentry.m_2
 import java.io.File
 import java.io.FilenameFilter
