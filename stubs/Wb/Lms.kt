@@ -26,3 +26,8 @@ object b_2 {
 object c_2 {
     @JvmStatic fun K(src: Any?): HSSPublicKeyParameters = HSSPublicKeyParameters.getInstance(src)
 }
+
+/** LMSPrivateKeyParameters's private publicKey (getInstance(privEnc, pubEnc) sets it; R8 inlined that). */
+var LMSPrivateKeyParameters.E: LMSPublicKeyParameters?
+    get() = o0.FoundationInternals.field(this, "publicKey") as LMSPublicKeyParameters?
+    set(value) = o0.FoundationInternals.setField(this, "publicKey", value)

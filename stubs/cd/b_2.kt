@@ -1,14 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 // Adapter: cd.b_2 is an R8-merged class. Its members here hand on to Compose: painterResource
-// (androidx.compose.ui.res), Int.sp (androidx.compose.ui.unit) and the cache field of the material icon
+// (androidx.compose.ui.res), Int.sp (androidx.compose.ui.unit), foundation's internal
+// lazyLayoutBeyondBoundsModifier (H) and the cache field of the material icon
 // Outlined.RadioButtonUnchecked, which the decompiled code fills itself; the others belong to the
 // issues that bring their callers in.
 package cd
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState
+import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.sp
 import o0.UiInternals
 
@@ -36,4 +44,17 @@ object b_2 {
     /** A material icon the tree does not show: a placeholder (icons.PlaceholderIcons). */
     @JvmStatic
     fun s(): ImageVector = icons.PlaceholderIcons.triangle
+
+    /** modifier.lazyLayoutBeyondBoundsModifier(state, beyondBoundsInfo, reverseLayout, layoutDirection, orientation, enabled) (foundation 1.7.6, internal; the state, a LazyLayoutBeyondBoundsState (internal), comes as Any). */
+    @JvmStatic
+    @Composable
+    fun H(
+        modifier: Modifier,
+        state: Any,
+        beyondBoundsInfo: LazyLayoutBeyondBoundsInfo,
+        reverseLayout: Boolean,
+        layoutDirection: LayoutDirection,
+        orientation: Orientation,
+        enabled: Boolean,
+    ): Modifier = modifier.lazyLayoutBeyondBoundsModifier(state as LazyLayoutBeyondBoundsState, beyondBoundsInfo, reverseLayout, layoutDirection, orientation, enabled)
 }

@@ -85,3 +85,20 @@ var XMSSMTPrivateKeyParameters.Builder.h: org.bouncycastle.pqc.crypto.xmss.BDSSt
 
 /** BDSStateMap.getMaxIndex. */
 val org.bouncycastle.pqc.crypto.xmss.BDSStateMap.b: Long get() = maxIndex
+
+// maxIndex is taken as a Number: a Long parameter would clash with the (invisible) constructors of the typealias.
+/** The package-private BDSStateMap(maxIndex). */
+fun b_2(maxIndex: Number): org.bouncycastle.pqc.crypto.xmss.BDSStateMap =
+    o0.FoundationInternals.newInstance("org.bouncycastle.pqc.crypto.xmss.BDSStateMap",
+        arrayOf<Class<*>>(Long::class.javaPrimitiveType!!), maxIndex.toLong()) as org.bouncycastle.pqc.crypto.xmss.BDSStateMap
+
+/** The package-private BDSStateMap(stateMap, maxIndex). */
+fun b_2(stateMap: org.bouncycastle.pqc.crypto.xmss.BDSStateMap, maxIndex: Number): org.bouncycastle.pqc.crypto.xmss.BDSStateMap =
+    o0.FoundationInternals.newInstance("org.bouncycastle.pqc.crypto.xmss.BDSStateMap",
+        arrayOf<Class<*>>(org.bouncycastle.pqc.crypto.xmss.BDSStateMap::class.java, Long::class.javaPrimitiveType!!),
+        stateMap, maxIndex.toLong()) as org.bouncycastle.pqc.crypto.xmss.BDSStateMap
+
+/** BDSStateMap's private bdsState map (layer to BDS). */
+@Suppress("UNCHECKED_CAST")
+val org.bouncycastle.pqc.crypto.xmss.BDSStateMap.a: MutableMap<Int, BDS>
+    get() = o0.FoundationInternals.field(this, "bdsState") as MutableMap<Int, BDS>

@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Adapter: s0.e_2 is an R8-merged class. Its members from lifecycle-viewmodel-compose and from
-// androidx.compose.ui (ClipKt) hand on to the libraries; the others belong to the issues that bring
+// androidx.compose.ui (ClipKt) and foundation (the internal scrollingContainer) hand on to the libraries; the others belong to the issues that bring
 // their callers in.
 package s0
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.scrollingContainer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -32,4 +38,17 @@ object e_2 {
     /** Modifier.clip(shape). */
     @JvmStatic
     fun c(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** Modifier.scrollingContainer(state, orientation, enabled, reverseScrolling, flingBehavior, interactionSource) (internal; bringIntoViewSpec its default). */
+    @JvmStatic
+    @Composable
+    fun f(
+        modifier: Modifier,
+        state: ScrollableState,
+        orientation: Orientation,
+        enabled: Boolean,
+        reverseScrolling: Boolean,
+        flingBehavior: FlingBehavior?,
+        interactionSource: MutableInteractionSource?,
+    ): Modifier = modifier.scrollingContainer(state, orientation, enabled, reverseScrolling, flingBehavior, interactionSource)
 }

@@ -42,16 +42,16 @@ object v0_2 {
         (dialog as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy). */
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy); the itemProvider lambda (a LazyLayoutItemProvider's) comes untyped. */
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     @Composable
     fun b(
-        itemProvider: () -> LazyLayoutItemProvider,
+        itemProvider: () -> Any?,
         modifier: Modifier,
         prefetchState: LazyLayoutPrefetchState?,
         measurePolicy: LazyLayoutMeasureScope.(Constraints) -> MeasureResult
-    ) = LazyLayout(itemProvider, modifier, prefetchState, measurePolicy)
+    ) = LazyLayout(@Suppress("UNCHECKED_CAST") (itemProvider as () -> LazyLayoutItemProvider), modifier, prefetchState, measurePolicy)
 
     /** Icons.Filled.Close. */
     @JvmStatic

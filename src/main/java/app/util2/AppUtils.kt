@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // compose-ui-text's TextStyle/SpanStyle internals, stdlib's ContinuationImpl, foundation's LazyGrid internals
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE") // compose-ui-text's TextStyle/SpanStyle internals, stdlib's ContinuationImpl, foundation's LazyGrid internals
 package app.util2
 import o0.*
 
@@ -118,6 +118,9 @@ import ec.e
 import ec.f
 import ec.g
 import ec.h
+import Wb.E
+import Zb.v
+import Zb.w
 import java.io.IOException
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ScheduledExecutorService
