@@ -33,6 +33,10 @@ object e_2 {
     @JvmStatic
     fun D(id: Int, composer: Composer): String = R(id, composer)
 
+    /** Velocity(x, y), as its packed value (x in the high 32 bits, y in the low). */
+    @JvmStatic
+    fun f(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
     @JvmStatic
     fun w(): Auth = Auth(FirebaseAuth.getInstance())
 
