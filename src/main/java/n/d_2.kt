@@ -16,6 +16,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.ArrayList
 import l4.c
+import P5.c
 import l4.g
 import o.C0_2
 import o.S0_2
