@@ -2,6 +2,11 @@ package app.background
 
 import app.chat.ui.MultiCallback
 
+import app.background.access.AbstractClassicEntityConsumer
+import app.background.access.IdleConnectionEvictor
+import app.background.access.PerfMetric
+import app.background.access.SessionManager
+
 import app.util2.Timestamp
 
 import config.ConfigSnapshot
@@ -9,10 +14,14 @@ import config.ConfigSnapshot
 import emojicallback.LoadCallback
 
 import emojiconfig.FontConfigLoader
+import emojiconfig.context
 
 import emojiloader.FontMetadataLoader
 import emojiloader.LoaderCallback
 import emojiloader.MetadataLoader
+import emojiloader.executor
+import emojiloader.lock
+import emojiloader.metadataLoader
 
 import errors.EventError
 
@@ -24,6 +33,7 @@ import firestore.WriteMutationsTask
 import http.HttpCall
 import http.HttpCallback
 import http.HttpResponse
+import http.delegate
 
 import intents.IntentProcessor
 import intents.process
@@ -39,6 +49,10 @@ import metrics.ProcessState
 import model.Mutation
 
 import transport.MetricTransport
+import transport.dispatch
+
+import proto.copyOnWrite
+import proto.instance
 
 import android.content.Context
 import android.content.Intent
@@ -61,6 +75,11 @@ import io.sentry.L1_2
 import io.sentry.N1
 import io.sentry.android.replay.i_2
 import io.sentry.android.replay.i
+import io.sentry.android.replay.util.a
+import io.sentry.android.replay.util.b
+import io.sentry.android.replay.viewhierarchy.a
+import io.sentry.cache.j
+import io.sentry.f
 import io.sentry.cache.e_2
 import io.sentry.protocol.t_2
 import io.sentry.b
