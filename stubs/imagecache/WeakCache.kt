@@ -1,6 +1,6 @@
 // Adapters: the names of Coil's (2.7.0) weak bitmap cache as the R8-merged TaggedWrapper (kind 4) uses
 // them. WeakMemoryCache and RealWeakMemoryCache are internal to coil-base.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 
 package imagecache
 
@@ -15,3 +15,15 @@ typealias CacheResult = coil.memory.MemoryCache.Value
 
 /** coil.memory.RealWeakMemoryCache.InternalValue (internal). */
 typealias CacheEntry = coil.memory.RealWeakMemoryCache.InternalValue
+
+/** RealWeakMemoryCache.InternalValue.bitmap (a WeakReference). */
+val coil.memory.RealWeakMemoryCache.InternalValue.reference: java.lang.ref.WeakReference<android.graphics.Bitmap>
+    get() = bitmap
+
+/** RealWeakMemoryCache.InternalValue.size (the entries are sorted by it, largest first). */
+val coil.memory.RealWeakMemoryCache.InternalValue.priority: Int
+    get() = size
+
+/** RealWeakMemoryCache.InternalValue.identityHashCode. */
+val coil.memory.RealWeakMemoryCache.InternalValue.identityHash: Int
+    get() = identityHashCode

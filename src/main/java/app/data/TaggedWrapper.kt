@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(androidx.compose.animation.core.ExperimentalAnimationSpecApi::class)
 
 package app.data
@@ -43,6 +44,14 @@ import io.sentry.j1_2
 import io.sentry.util.b_2
 import keccak.KeccakDigest
 import keccak.ShakeDigest
+import keccak.absorbBits
+import keccak.fixedOutputLength
+import keccak.reset
+import keccak.squeeze
+import keccak.squeezing
+import imagecache.identityHash
+import imagecache.priority
+import imagecache.reference
 import logging.Logger
 import model.DatabaseId
 import model.DocumentKey
@@ -54,6 +63,8 @@ import options.Options
 import proto.ProtoUtils
 import resource.Resource
 import text.StringUtils
+import time.I
+import time.J
 import time.TimestampValue
 import transcode.BitmapTranscoder
 import ui.B
