@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE") // Material3, DataStore, kotlinx.serialization and compose-ui classes internal to their libraries
 package material
 
 import android.app.Activity
@@ -18,6 +19,8 @@ import chatboard.ChatSinkJob
 import chatboard.PropertyTask
 import app.analytics2.ChatMode
 import collection.HashedSet
+import collection.elements
+import collection.metadata
 import collections.ListUtils
 import concurrency.CoroutineLauncher
 import concurrency.Scope
@@ -28,6 +31,7 @@ import descriptors.INSTANCE
 import environment.EnvironmentStatus
 import focus.TargetNode
 import focus.TargetProperties
+import focus.fetchProperties
 import functions.Function0
 import functions.Function1
 import core.AdvertiserIdDelayedLookup
@@ -61,6 +65,7 @@ import numbers.Rounding
 import animation.AnimatedValue
 import picker.PickerEntry
 import prefs.PreferencesFileSpec
+import prefs.name
 import app.markdown.ui.RemoteHelper
 import app.analytics.RouteProvider
 import runtime.FloatHolder
@@ -72,12 +77,24 @@ import runtime.updateValue
 import serialinternal.EnumDescriptor
 import serialinternal.GeneratedDescriptor
 import serialinternal.ObjectSerializerImpl
+import serialinternal.elementAnnotations
+import serialinternal.indices
+import serialinternal.lastAddedIndex
+import serialinternal.names
+import serialinternal.optionalFlags
 import serializers.EnumTypeSerializer
+import serializers.values
 import app.ui.common.ModalSheetLambda
 import snapshot.ObservableList
 import sqlite.SqlQuery
 import state.DragScopeHolder
 import state.StateHub
+import state.dragScope
+import state.offsetState
+import state.owner
+import state.setAnimationTarget
+import state.setCurrentValue
+import state.velocityState
 import units.ScreenDensity
 import java.io.File
 import java.util.HashMap
