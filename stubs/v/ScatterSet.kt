@@ -12,7 +12,7 @@ import androidx.collection.ScatterSet
 typealias G_2 = MutableScatterSet<Any?>
 
 /** ScatterSet.metadata (the control bytes of its groups). */
-val ScatterSet<*>.a: LongArray get() = metadata
+val ScatterSet<*>.a: LongArray get() = this.metadata // "this." as the package metadata (stubs/metadata) shadows the bare name
 
 /** ScatterSet.elements. */
 val ScatterSet<*>.b: Array<Any?> get() = elements

@@ -8,3 +8,7 @@ typealias e_2 = PersistingScopeObserver
 fun PersistingScopeObserver.j(entity: Any?, fileName: String) {
     o0.FoundationInternals.call(this, "store", arrayOf<Class<*>>(Any::class.java, String::class.java), entity, fileName)
 }
+
+/** PersistingScopeObserver's private options. */
+val PersistingScopeObserver.a: io.sentry.SentryOptions
+    get() = o0.FoundationInternals.field(this, "options") as io.sentry.SentryOptions
