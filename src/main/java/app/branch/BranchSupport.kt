@@ -26,6 +26,8 @@ import android.view.KeyEvent
 
 import appcompat.DrawableManager
 import appcompat.FontCallback
+import appcompat.getDrawable
+import appcompat.resourceManager
 
 import authflow.SignInOperation
 
@@ -48,6 +50,7 @@ import compat.ContextHelper
 
 import continuations.ContinuationHandle
 import continuations.ContinuationImpl
+import continuations.resumeWith
 
 import diag.Insight
 
@@ -60,6 +63,11 @@ import emojiexclusion.ExclusionCallback
 import emojifactory.SpanFactory
 
 import emojirepo.MetadataRepo
+import emojirepo.buffer
+import emojirepo.getMetadataItem
+import emojirepo.offsetOf
+import emojirepo.position
+import emojirepo.rootNode
 
 import emojistate.ProcessorStateMachine
 
@@ -69,6 +77,8 @@ import emojitext.EmojiSpan
 import emojitext.GlyphChecker
 import emojitext.hasGlyphState
 import emojitext.MetadataNode
+import emojitext.children
+import emojitext.data
 import emojitext.ProcessCallback
 
 import errors.ErrorReporter
@@ -123,6 +133,9 @@ import o0.getValue
 import observed.ObservedValue
 
 import prefs.PrefHelper
+import prefs.editor
+import prefs.prefs
+import prefs.trackingDisabled
 
 import reporting.Reporter
 
@@ -153,6 +166,14 @@ import rpcinternal.PayloadRunnable
 import rpcinternal.ReadyRunnable
 import rpcinternal.RpcProgress
 import rpcinternal.SelfRunnable
+import rpcinternal.callExecutor
+import rpcinternal.callOptions
+import rpcinternal.closing
+import rpcinternal.listener
+import rpcinternal.maxInboundMessageSize
+import rpcinternal.method
+import rpcinternal.stream
+import rpcinternal.tag
 
 import rpctransport.InboundBuffer
 import rpctransport.TransportStreamState
@@ -170,9 +191,11 @@ import rxexceptions.CompositeException
 import rxfunction.MapperFunction
 
 import rxoperators.ErrorResumeOperator
+import rxoperators.errorMapper
 
 import saveable.Registry
 import saveable.RegistryEntry
+import saveable.valueProviders
 
 import sqlitedb.Statement
 
@@ -187,6 +210,7 @@ import thunks.Thunk
 import tracing.Tracer
 
 import transport.TransportRelay
+import transport.post
 
 import twilight.TwilightState
 
