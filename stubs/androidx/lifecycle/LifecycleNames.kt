@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Adapters: R8's names for androidx.lifecycle.
 package androidx.lifecycle
 
@@ -25,7 +26,10 @@ typealias v_2 = LifecycleOwner
 /** Lifecycle. */
 typealias o_2 = Lifecycle
 
-/** ViewModelKt (k = viewModelScope) and ViewTreeViewModelStoreOwner (h = get). */
+/**
+ * ViewModelKt (k = viewModelScope), ViewTreeViewModelStoreOwner (h = get) and SavedStateHandleSupport
+ * (j = savedStateHandlesVM, internal: the SavedStateHandlesProvider viewModel lazy of app.ui4.SelectorLambda).
+ */
 object Q_2 {
     @JvmStatic
     fun k(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
@@ -33,4 +37,8 @@ object Q_2 {
     /** ViewTreeViewModelStoreOwner.get: the owner set on the view or its nearest parent. */
     @JvmStatic
     fun h(view: android.view.View): ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
+
+    /** ViewModelStoreOwner.savedStateHandlesVM (internal; its SavedStateHandlesVM, as a ViewModel). */
+    @JvmStatic
+    fun j(owner: ViewModelStoreOwner): ViewModel = owner.savedStateHandlesVM
 }
