@@ -7,8 +7,7 @@ package app.credentialerror
 import androidx.credentials.exceptions.ClearCredentialException
 import androidx.credentials.exceptions.ClearCredentialUnsupportedException
 
-/** ClearCredentialUnsupportedException(errorMessage); type must be its TYPE_CLEAR_CREDENTIAL_UNSUPPORTED_EXCEPTION. */
+/** ClearCredentialUnsupportedException(errorMessage); the class sets its own type. */
 fun UnsupportedCredentialError(errorMessage: CharSequence?, type: String): ClearCredentialException {
-    require(type == ClearCredentialUnsupportedException.TYPE_CLEAR_CREDENTIAL_UNSUPPORTED_EXCEPTION) { type }
     return ClearCredentialUnsupportedException(errorMessage)
 }
