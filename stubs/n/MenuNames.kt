@@ -48,3 +48,9 @@ val ActionMenuView.P: ActionMenuView.OnMenuItemClickListener? get() = ActionMenu
 
 /** ActionMenuView.mMenuBuilderCallback (package-private). */
 val ActionMenuView.K: MenuBuilder.Callback? get() = ActionMenuViewInternals.menuBuilderCallback(this)
+
+/** CascadingMenuPopup (package-private), as its public MenuPresenter; its fields in D2Internals.kt. */
+typealias f_2 = androidx.appcompat.view.menu.MenuPresenter
+
+/** CascadingMenuPopup.CascadingMenuInfo (private), as Any (its menu field b is not adapted: see D2Internals.kt). */
+typealias e_2 = Any

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package display
 import o0.*
 
@@ -8,7 +9,7 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import analyticsinternal.AnalyticsConnectorLambdas as AnalyticsConnectorRegistrar
 import com.google.firebase.inappmessaging.MessagesProto
 import com.google.protobuf.W
 import com.itextpdf.kernel.pdf.IPdfPageFactory
