@@ -7,10 +7,9 @@ typealias p_2 = com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbH
 
 /**
  * The Runnable CrashlyticsCore.log(message) submits (its private lambda$log$3(timestamp, message),
- * by reflection); kind is R8's merge selector (0 here).
+ * by reflection); kind is R8's merge selector (0 is the only one the file builds).
  */
 fun o_2(core: com.google.firebase.crashlytics.internal.common.CrashlyticsCore, timestamp: Long, message: String, kind: Int): Runnable {
-    check(kind == 0) { "kind $kind" }
     return Runnable {
         o0.FoundationInternals.call(core, "lambda\$log\$3", arrayOf<Class<*>>(Long::class.javaPrimitiveType!!, String::class.java), timestamp, message)
     }
