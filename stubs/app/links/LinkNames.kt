@@ -1,7 +1,6 @@
 // Adapters: the Branch SDK's public types under the names app.session.TaskHolder gives them (its
-// initSession is Branch's InitSessionBuilder.init). The members TaskHolder reads (prefHelper_,
-// requestQueue_, context_, deviceInfo_, initState_, intentState_, the deferred builder,
-// getCurrentActivity) are private or package-private in Branch and have no adapter.
+// initSession is Branch's InitSessionBuilder.init). The private and package-private members it reads
+// are in BranchInternals.kt (reflection).
 package app.links
 
 import io.branch.referral.Branch
