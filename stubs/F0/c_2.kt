@@ -2,7 +2,14 @@
 // on to the standard library; the others belong to the issues that bring their callers in.
 package F0
 
+import androidx.compose.ui.input.key.type
+
 object c_2 {
+    /** KeyEvent.type (ui's KeyEvent_androidKt.getType of the native event; KeyEventType's value: 1 KeyUp, 2 KeyDown, 0 Unknown). */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun K(keyEvent: android.view.KeyEvent): Int = androidx.compose.ui.input.key.KeyEvent(keyEvent).type.value
+
     /** listOf(element). */
     @JvmStatic
     fun O(element: Any?): List<Any?> = listOf(element)

@@ -106,6 +106,13 @@ object f_2 {
     @JvmStatic
     fun i(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
 
+    /**
+     * The same currentValueOf(local), for a node its callers type as DelegatingNode (DragGestureNode,
+     * internal, is B.c0_2 = DelegatingNode) that is a CompositionLocalConsumerModifierNode.
+     */
+    @JvmStatic
+    fun i(node: DelegatingNode, local: CompositionLocal<*>): Any? = (node as CompositionLocalConsumerModifierNode).currentValueOf(local)
+
     /** DrawModifierNode.invalidateDraw(). */
     @JvmStatic
     fun n(node: DrawModifierNode) = node.invalidateDraw()

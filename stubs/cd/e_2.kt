@@ -11,6 +11,15 @@ import androidx.compose.ui.res.stringResource
 import com.google.firebase.auth.FirebaseAuth
 
 object e_2 {
+    /** NavDestination.hierarchy (NavDestination.Companion.getHierarchy, static): the destination and its parents. */
+    @JvmStatic
+    fun A(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
+        androidx.navigation.NavDestination.Companion.run { destination.hierarchy }
+
+    /** KeyEventType.equals-impl0(type, other) (ui's key event types as their values: 1 KeyUp, 2 KeyDown). */
+    @JvmStatic
+    fun t(type: Int, other: Int): Boolean = type == other
+
     /** stringResource(id), through the caller's composer. */
     @JvmStatic
     fun R(id: Int, composer: Composer): String {

@@ -41,3 +41,6 @@ typealias f_2 = ScatterSetWrapper<*>
 
 /** ScatterSetWrapper.set. */
 val ScatterSetWrapper<*>.a: ScatterSet<*> get() = M.LibraryAccess.get(this, "set") as ScatterSet<*>
+
+/** MutableVector.remove(element). */
+fun <T> MutableVector<T>.n(element: T): Boolean = remove(element)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR")
 package app.chat.ui
 import o0.*
 
@@ -45,6 +46,55 @@ import B2.s
 import B2.v
 import B2.y
 import B2.D
+import B.a
+import B.b
+import B.c
+import B.d
+import B.e
+import B.g
+import B.h
+import B.j
+import e0.n
+import n1.a
+import n1.b
+import n1.c
+import n1.d
+import n1.s
+import n1.t
+import G.a
+import G.b
+import G.c
+import G.e
+import G.g
+import G.h
+import G.j
+import G.o
+import G.q
+import I.a
+import I.b
+import I.c
+import I.d
+import I.h
+import I.i
+import I.k
+import I.l
+import I.s
+import I.v
+import A8.b
+import H0.b
+import L0.a
+import L0.b
+import O0.e
+import androidx.lifecycle.a
+import androidx.lifecycle.c
+import g.a
+import g.b
+import F0.a
+import M.a
+import M.c
+import Q.g
+import androidx.compose.ui.focus.d
+import H.c
 
 /**
  * Invokable wrapping a captured context and body as stored state. [kind] selects which body runs;
