@@ -11,12 +11,10 @@ private const val ANIMATED_CONTENT_ITEM = "androidx.compose.animation.AnimatedCo
 
 /** Kind 10: the item's layout block over its ContentTransform (places the content at its targetContentZIndex). */
 fun J_2(specOnEnter: ContentTransform, kind: Int): Function3<*, *, *, *> {
-    require(kind == 10) { "B.J_2 kind $kind is not AnimatedContent's layout block" }
     return LibraryAccess.create("$ANIMATED_CONTENT_ITEM\$1\$1", specOnEnter) as Function3<*, *, *, *>
 }
 
 /** Kind 27: the item's shouldDisposeBlock over its exit (PostExit to PostExit and the exit does not hold). */
 fun N_2(exit: ExitTransition, kind: Int): Function2<*, *, *> {
-    require(kind == 27) { "B.N_2 kind $kind is not AnimatedContent's shouldDisposeBlock" }
     return LibraryAccess.create("$ANIMATED_CONTENT_ITEM\$4\$1", exit) as Function2<*, *, *>
 }

@@ -16,7 +16,6 @@ fun F_2(
     content: Any?,
     kind: Int,
 ): Function3<*, *, *, *> {
-    require(kind == 5) { "D3.F_2 kind $kind is not AnimatedContent's item content" }
     return LibraryAccess.create(
         "androidx.compose.animation.AnimatedContentKt\$AnimatedContent\$6\$1\$5", currentlyVisible, stateForContent, rootScope, content,
     ) as Function3<*, *, *, *>

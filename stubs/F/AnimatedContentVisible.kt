@@ -6,6 +6,5 @@ import M.LibraryAccess
 
 /** Kind 2: { it == stateForContent }, the item's visible predicate. */
 fun i_2(stateForContent: Any?, kind: Int): Function1<*, *> {
-    require(kind == 2) { "F.i_2 kind $kind is not AnimatedContent's visible predicate" }
     return LibraryAccess.create("androidx.compose.animation.AnimatedContentKt\$AnimatedContent\$6\$1\$3\$1", stateForContent) as Function1<*, *>
 }
