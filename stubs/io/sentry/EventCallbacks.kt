@@ -35,5 +35,10 @@ interface r1_2 : SentryOptions.BeforeSendCallback {
 /** Scope.getOptions(). */
 val Scope.l: SentryOptions get() = options
 
+/** Scope's private field user (R8 inlined setUser, whose observer loop its callers keep). */
+var Scope.d: User?
+    get() = o0.FoundationInternals.field(this, "user") as User?
+    set(value) = o0.FoundationInternals.setField(this, "user", value)
+
 /** IScopeObserver.setUser. */
 fun IScopeObserver.g(user: User?) = setUser(user)

@@ -13,6 +13,7 @@ import io.sentry.r1_2
 import io.sentry.a
 import io.sentry.l
 import io.sentry.g
+import io.sentry.d
 import B8.b
 import i9.f
 import i9.L
