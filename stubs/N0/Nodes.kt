@@ -126,3 +126,6 @@ object f_2 {
     @JvmStatic
     fun v(node: DelegatableNode): LayoutNode = node.requireLayoutNode()
 }
+
+/** Owner.snapshotObserver (Kotlin-internal Owner), called in its Java getter form. */
+fun Owner.getSnapshotObserver(): OwnerSnapshotObserver = snapshotObserver

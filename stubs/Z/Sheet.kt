@@ -87,3 +87,7 @@ fun D0_2(scope: CoroutineScope, sheetState: SheetState, onDismissRequest: () -> 
  */
 @Suppress("UNUSED_PARAMETER")
 fun H0_2(action: Function0<*>, kind: Int): () -> Unit = { action() }
+
+/** AnchoredDraggableState's targetValue state (its private targetValue\$delegate, a derived State). */
+val AnchoredDraggableState<*>.j: androidx.compose.runtime.State<*>
+    get() = o0.FoundationInternals.field(this, "targetValue\$delegate") as androidx.compose.runtime.State<*>

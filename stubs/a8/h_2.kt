@@ -16,6 +16,10 @@ object h_2 {
     @JvmStatic
     fun q(exception: Throwable): Any = createFailure(exception)
 
+    /** IntOffset(x, y) (androidx.compose.ui.unit), its packed value. */
+    @JvmStatic
+    fun c(x: Int, y: Int): Long = androidx.compose.ui.unit.IntOffset(x, y).packedValue
+
     /** A material icon the tree does not show: a placeholder (icons.PlaceholderIcons). */
     @JvmStatic
     fun w(): androidx.compose.ui.graphics.vector.ImageVector = icons.PlaceholderIcons.diamond

@@ -113,3 +113,6 @@ object r0_2 {
         }
     }
 }
+
+/** MutableStateFlow.value, called in its Java getter form (the Recomposer's _state). */
+fun MutableStateFlow<*>.getValue(): Any? = value

@@ -37,6 +37,15 @@ val Animatable<*, *>.c: AnimationState<Any?, AnimationVector>
 /** Animatable.clampToBounds(value) (private to the library). */
 fun Animatable<*, *>.d(value: Any?): Any? = LibraryAccess.call(this, "clampToBounds", value)
 
+/** Animatable.value, called as a function. */
+fun Animatable<*, *>.e(): Any? = value
+
+/** Animatable.lowerBound. */
+val Animatable<*, *>.f: Any? get() = lowerBound
+
+/** Animatable.upperBound. */
+val Animatable<*, *>.g: Any? get() = upperBound
+
 /** AnimationState. */
 typealias m_2 = AnimationState<Any?, AnimationVector>
 

@@ -1,5 +1,6 @@
 // Adapter: R8's merged object io.sentry.config.a_2; the member here is material-icons' Icons.Filled.Share
-// getter (the drawer's share row) and kotlinx.serialization's buildSerialDescriptor (core 1.6.3).
+// getter (the drawer's share row), kotlinx.serialization's buildSerialDescriptor (core 1.6.3) and
+// kotlin.comparisons.compareValues (SelectionRegistrarImpl.sort's comparator).
 package io.sentry.config
 
 import androidx.compose.material.icons.Icons
@@ -11,6 +12,10 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object a_2 {
+    /** kotlin.comparisons.compareValues(a, b). */
+    @JvmStatic
+    fun n(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
     /** Icons.Filled.Share. */
     @JvmStatic
     fun y(): ImageVector = Icons.Filled.Share

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.chat.ui
 import c0.*
 import o0.*
@@ -24,6 +26,39 @@ import kotlin.jvm.internal.Ref
 import Z.c
 import Z.n
 import Z.o
+import Z.j
+import H0.a
+import M.d
+import N0.A
+import N0.S
+import N0.W
+import N0.a
+import N0.getSnapshotObserver
+import O0.a
+import Q.c
+import L0.g
+import e0.a
+import v.a
+import v.b
+import m0.a
+import m0.b
+import m0.f
+import a0.a
+import x.a
+import x.e
+import fb.getKey
+import fb.getParent
+import bb.resumeWith
+import app.media.E
+import app.media.F
+import app.media.H
+import app.media.M
+import app.media.c
+import app.media.e
+import app.media.f
+import y.e
+import y.f
+import y.g
 
 /**
  * Dispatches one of many lambda bodies by [index].
