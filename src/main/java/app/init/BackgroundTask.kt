@@ -11,6 +11,8 @@ import callbacks.StartupCallback
 import com.google.android.gms.security.ProviderInstaller
 import localelist.LocaleListWrapper
 import localelist.LocaleSettings
+import localelist.list
+import localestatics.LocaleSettings
 import security.ProviderInstallListenerImpl
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
