@@ -30,6 +30,23 @@ val LazyLayoutItemContentFactory.a: SaveableStateHolder get() = LibraryAccess.ge
 /** LazyLayoutItemContentFactory.itemProvider (its second field). */
 val LazyLayoutItemContentFactory.b: Function0<*> get() = itemProvider
 
+/**
+ * LazyLayoutItemContentFactory.CachedItemContent (a package-private inner class, which no Kotlin outside
+ * its package can name, not even in a cast), as Any; a and c are its fields key and index (reflection).
+ * The extensions are low-priority so that they never shadow another `a` or `c` of an importing file.
+ */
+typealias w_2 = Any
+
+/** CachedItemContent.key. */
+@kotlin.internal.LowPriorityInOverloadResolution
+val w_2.a: Any get() = LibraryAccess.get(this, "key")
+
+/** CachedItemContent.index (the last known index of its key; its setter is the library's access\$setIndex\$p). */
+@kotlin.internal.LowPriorityInOverloadResolution
+var w_2.c: Int
+    get() = LibraryAccess.get(this, "index") as Int
+    set(value) = LibraryAccess.set(this, "index", value)
+
 /** LazyLayoutItemProvider. */
 typealias z_2 = LazyLayoutItemProvider
 

@@ -92,6 +92,19 @@ fun androidx.compose.ui.layout.MeasurePolicy.b(
     }
 }
 
+/**
+ * LayoutNodeSubcompositionsState.NodeState (a package-private class, which no Kotlin outside its
+ * package can name, not even in a cast), as Any; f is its field activeState (reflection), the state
+ * behind its active flag. The extension is low-priority so that it never shadows another `f`.
+ */
+typealias A_2 = Any
+
+/** NodeState.activeState. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@kotlin.internal.LowPriorityInOverloadResolution
+val A_2.f: androidx.compose.runtime.MutableState<Boolean>
+    get() = M.LibraryAccess.get(this, "activeState") as androidx.compose.runtime.MutableState<Boolean>
+
 /** SubcomposeMeasureScope.subcompose(slotId, content). */
 fun SubcomposeMeasureScope.d0(slotId: Any?, content: Function2<*, *, *>): List<androidx.compose.ui.layout.Measurable> {
     @Suppress("UNCHECKED_CAST")

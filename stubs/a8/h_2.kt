@@ -20,6 +20,18 @@ object h_2 {
     @JvmStatic
     fun c(x: Int, y: Int): Long = androidx.compose.ui.unit.IntOffset(x, y).packedValue
 
+    /**
+     * rememberSaveableStateHolder() (runtime-saveable), with the caller's composer: what LazySaveableStateHolderProvider's
+     * content stores as the LazySaveableStateHolder's wrappedHolder.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun B(composer: androidx.compose.runtime.Composer): androidx.compose.runtime.saveable.SaveableStateHolder {
+        val remember: @androidx.compose.runtime.Composable () -> androidx.compose.runtime.saveable.SaveableStateHolder =
+            { androidx.compose.runtime.saveable.rememberSaveableStateHolder() }
+        return (remember as (androidx.compose.runtime.Composer, Int) -> androidx.compose.runtime.saveable.SaveableStateHolder)(composer, 0)
+    }
+
     /** A material icon the tree does not show: a placeholder (icons.PlaceholderIcons). */
     @JvmStatic
     fun w(): androidx.compose.ui.graphics.vector.ImageVector = icons.PlaceholderIcons.diamond

@@ -130,6 +130,12 @@ object d_2 {
     /** composeImmediateRuntimeError(message): throws. */
     @JvmStatic
     fun z(message: String) = RuntimeInternals.composeImmediateRuntimeError(message)
+
+    /** ComposerKt.removeRange(invalidations, start, end) (private): drops the invalidations of the groups start until end. */
+    @JvmStatic
+    fun s(start: Int, end: Int, invalidations: Any?) {
+        M.LibraryAccess.call(Class.forName("androidx.compose.runtime.ComposerKt"), "removeRange", invalidations, start, end)
+    }
 }
 
 /** Composer.Empty, what rememberedValue() returns for an empty slot. */

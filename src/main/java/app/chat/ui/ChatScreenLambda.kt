@@ -34,6 +34,18 @@ import C2.A
 import io.sentry.android.replay.c
 import io.sentry.android.replay.w
 import C2.z
+import L0.b
+import L0.d0
+import L0.f
+import H.a
+import H.b
+import H.c
+import Q.a
+import Q.b
+import Q.c
+import Q.d
+import Q.e
+import Q.g
 
 @Suppress("UNCHECKED_CAST")
 class ChatScreenLambda(
