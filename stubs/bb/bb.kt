@@ -82,3 +82,6 @@ object F_2 {
     @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun p(context: CoroutineContext, exception: Throwable) = kotlinx.coroutines.handleCoroutineException(context, exception)
 }
+
+/** Job.isActive, called in its Java getter form (app/chat/ui/ChatScreenLambda.kt, kind 4). */
+fun kotlinx.coroutines.Job.isActive(): Boolean = isActive

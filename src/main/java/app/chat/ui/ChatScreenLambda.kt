@@ -40,6 +40,7 @@ import L0.f
 import H.a
 import H.b
 import H.c
+import bb.isActive
 import Q.a
 import Q.b
 import Q.c
