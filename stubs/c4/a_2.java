@@ -82,4 +82,9 @@ public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
         return icons.PlaceholderIcons.circle;
     }
+
+    /** A material icon the tree does not show (C2/l.kt's stopped, ended or failed player): a placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector G() {
+        return icons.PlaceholderIcons.rightTriangle;
+    }
 }

@@ -1,5 +1,5 @@
 // Placeholder art: material icons whose getters the R8-merged icon caches (ba.a_2.A, c4.a_2.C,
-// cd.b_2.s, a8.h_2.w, F0.c_2.G) hold, and whose path data and names no file of the tree shows.
+// c4.a_2.G, cd.b_2.s, a8.h_2.w, F0.c_2.G) hold, and whose path data and names no file of the tree shows.
 // Each is one solid shape of its own, so the icons stay apart on screen.
 package icons
 
@@ -36,5 +36,11 @@ object PlaceholderIcons {
     @JvmField
     val bar: ImageVector = materialIcon("Placeholder.Bar") {
         materialPath { moveTo(4f, 10f); horizontalLineTo(20f); verticalLineTo(14f); horizontalLineTo(4f); close() }
+    }
+
+    /** A triangle pointing right (c4.a_2.G: the stopped, ended or failed player's icon). */
+    @JvmField
+    val rightTriangle: ImageVector = materialIcon("Placeholder.RightTriangle") {
+        materialPath { moveTo(7f, 4f); lineTo(19f, 12f); lineTo(7f, 20f); close() }
     }
 }
