@@ -1,15 +1,25 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.util.sorting
 import o0.*
 
 import Ea.j_2
 import N0.E_2
+import N0.H
+import N0.J
 import S6.h_2
+import U0.a
+import U0.d
 import U0.o_2
 import c0.L_2
+import c0.b
 import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent
+import crash.LogLevel
 import io.sentry.Q_2
 import java.io.File
+import tb.a
 import x6.G_2
+import x6.a
 import x6.s0_2
 
 /**
