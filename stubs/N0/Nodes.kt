@@ -27,6 +27,8 @@ import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /** LayoutNode. */
 typealias E_2 = LayoutNode
@@ -39,6 +41,12 @@ fun LayoutNode.H(): Int = placeOrder
 
 /** LayoutNode.isPlaced. */
 fun LayoutNode.W(): Boolean = isPlaced
+
+/** LayoutNode.density. */
+val LayoutNode.G: Density get() = density
+
+/** LayoutNode.layoutDirection. */
+val LayoutNode.H: LayoutDirection get() = layoutDirection
 
 /** LayoutNodeDrawScope, the ContentDrawScope of a layout node. */
 typealias G_2 = LayoutNodeDrawScope

@@ -6,6 +6,13 @@
 package a8
 
 object h_2 {
+    /**
+     * compose ui's throwIllegalStateExceptionForNullCheck(message) (InlineClassHelper, @PublishedApi internal),
+     * the failure of checkPreconditionNotNull (CacheDrawModifierNodeImpl's "DrawResult not defined").
+     */
+    @JvmStatic
+    fun M(message: String): Nothing = androidx.compose.ui.internal.throwIllegalStateExceptionForNullCheck(message)
+
     /** ResultKt.throwOnFailure: throws the failure that a resumed result carries. */
     @JvmStatic
     fun N(result: Any?) {

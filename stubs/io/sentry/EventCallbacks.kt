@@ -23,6 +23,13 @@ interface K0 : ScopeCallback {
 }
 
 /**
+ * Scope.setScreen(screen), as the ScopeCallbacks R8 merged into io.sentry.android.core.d_2 call it: the
+ * served Sentry libraries' only ScopeCallbacks over one String (ActivityLifecycleIntegration's
+ * lambda$onActivityCreated$6, SentryNavigationListener's onDestinationChanged$lambda$0) both call setScreen.
+ */
+fun Scope.c(screen: String?) = setScreen(screen)
+
+/**
  * SentryOptions.BeforeSendCallback, whose execute R8 renamed d and stripped of its unused hint. A class
  * of the first commit that implements it writes d; this interface hands execute on to it.
  */

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.layout
 import o0.*
 
+import M.a
 import M.b0_2
 
+import N0.G
 import N0.G_2
+import N0.H
 import N0.d0_2
 import N0.o_2
 

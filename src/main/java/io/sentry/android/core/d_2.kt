@@ -4,6 +4,7 @@ import com.google.internal.firebase.inappmessaging.v1.CampaignProto
 
 import io.sentry.J0_2
 import io.sentry.K0
+import io.sentry.c
 
 import filters.Condition
 import app.util2.AppUtils
