@@ -36,6 +36,8 @@ import app.factory.UnsafeCreator
 import app.headers.IdentityHeaders
 import app.http.HttpUploader
 import app.input.PointerBatch
+import app.input.PointerChange
+import app.input.PointerIds
 import app.layout.isAttached
 import app.layout.NodeComparator
 import app.layout.NodeTreeSet
@@ -96,6 +98,8 @@ import app.rpc.TransportAttributes
 import app.sets.ContainerCreator
 import app.snapshot.CollectionSnapshots
 import app.startup.CoroutineStarter
+import app.state.primary
+import app.state.record
 import app.state.StateNode
 import app.state.StateRecord
 import app.state.StateSupport
