@@ -36,9 +36,12 @@ fun SentryDateProvider.a(): SentryDate = now()
 /** SentryIntegrationPackageStorage.addIntegration. */
 fun SentryIntegrationPackageStorage.h(name: String) = addIntegration(name)
 
-/** ISpan.startChild(operation, description, timestamp, instrumenter). */
-fun ISpan.m(operation: String, description: String?, timestamp: SentryDate?, instrumenter: Instrumenter): ISpan =
-    startChild(operation, description, timestamp, instrumenter)
+/**
+ * ISpan.startChild(operation, description, timestamp, instrumenter), the child in the stubs' ISpan
+ * wrapper Q_2 (trackQuery holds it as Q_2, the type the first commit gives R8's ISpan).
+ */
+fun ISpan.m(operation: String, description: String?, timestamp: SentryDate?, instrumenter: Instrumenter): Q_2 =
+    Q_2(startChild(operation, description, timestamp, instrumenter))
 
 /** ISpan.getSpanContext. */
 fun ISpan.u(): SpanContext = spanContext

@@ -15,7 +15,11 @@ import c0.L_2
 import c0.b
 import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent
 import crash.LogLevel
+import io.sentry.A
 import io.sentry.Q_2
+import io.sentry.a
+import io.sentry.b
+import io.sentry.u
 import java.io.File
 import tb.a
 import x6.G_2
