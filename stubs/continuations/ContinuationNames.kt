@@ -1,6 +1,11 @@
 // Adapters: Kotlin's continuation types as BranchSupport.kt's sign-in retry (its OnCompleteListener kind)
-// names it (its Kotlin-internal ContinuationImpl cannot be named from that file, so it has no adapter).
+// names them.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package continuations
+
+/** kotlin.coroutines.jvm.internal.ContinuationImpl (Kotlin-internal; public in the class file). */
+typealias ContinuationImpl = kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** kotlin.coroutines.Continuation. */
 typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>
