@@ -51,6 +51,15 @@ public final class LibraryAccess {
         }
     }
 
+    /** Sets the static field name of the class className. */
+    public static void setStatic(String className, String name, Object value) {
+        try {
+            field(Class.forName(className), name).set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A new instance of the class className through its one declared constructor. */
     public static Object create(String className, Object... args) {
         try {

@@ -27,11 +27,7 @@ object AppLocales {
     @JvmStatic
     var frameworkSyncChecked: Boolean
         get() = FoundationInternals.staticField(DELEGATE, "sIsFrameworkSyncChecked") as Boolean
-        set(value) {
-            val field = AppCompatDelegate::class.java.getDeclaredField("sIsFrameworkSyncChecked")
-            field.isAccessible = true
-            field.setBoolean(null, value)
-        }
+        set(value) = FoundationInternals.setStaticField(DELEGATE, "sIsFrameworkSyncChecked", value)
 
     /** AppCompatDelegate.syncRequestedAndStoredLocales(context) (package-private). */
     @JvmStatic

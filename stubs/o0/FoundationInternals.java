@@ -50,6 +50,11 @@ public final class FoundationInternals {
         return M.LibraryAccess.getStatic(className, name);
     }
 
+    /** Sets a static field that is not public. */
+    public static void setStaticField(String className, String name, Object value) {
+        M.LibraryAccess.setStatic(className, name, value);
+    }
+
     /** Indication.rememberUpdatedInstance(interactionSource) (deprecated as an error for Kotlin callers), with the caller's composer. */
     @SuppressWarnings("deprecation")
     public static Object rememberUpdatedInstance(androidx.compose.foundation.Indication indication,
