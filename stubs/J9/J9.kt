@@ -20,3 +20,11 @@ object h_2 {
         return builder.setSeconds(Math.floorDiv(millis, 1000L)).setNanos((Math.floorMod(millis, 1000L) * 1_000_000L).toInt()).build()
     }
 }
+
+/**
+ * R8's name J9.g_2 for Heap's SDK info (library, application, device), which the tree holds as the
+ * stand-in core.EnvironmentHolder.SdkInfo (a0.u_2.g() gives it); its a() (stubs/o0/DeferredTask.kt)
+ * is the application. display.DisplayHelpers.startNewSession and app.ui.DispatchingLambda kind 7 take
+ * it and store a() as the environment state's last seen version (read from use, not verified).
+ */
+typealias g_2 = core.EnvironmentHolder.SdkInfo

@@ -39,6 +39,7 @@ import M.e
 import M.t
 import M.u
 import H.d
+import N9.a
 
 /**
  * Each instance runs one of several unrelated bodies, chosen by kind. The four slots are typed

@@ -27,6 +27,9 @@ public final class TrackProtos {
         }
 
         private String id_ = "";
+        // The session's start time (read from use in the first commit's app.ui.DispatchingLambda
+        // kind 7 and app.chat.ui.RecordingLambda kind 5, not verified).
+        private Timestamp startTime_;
 
         public String getId() {
             return id_;
@@ -35,6 +38,23 @@ public final class TrackProtos {
         /** getId(), under R8's name. */
         public String I() {
             return id_;
+        }
+
+        /** newBuilder(), the merged builder, under R8's name. */
+        public static d_2 J() {
+            return (d_2) DEFAULT_INSTANCE.E();
+        }
+
+        /** setId, under R8's name. */
+        public static void F(SessionInfo session, String value) {
+            value.getClass();
+            session.id_ = value;
+        }
+
+        /** setStartTime, under R8's name (read from use, not verified). */
+        public static void G(SessionInfo session, Timestamp value) {
+            value.getClass();
+            session.startTime_ = value;
         }
 
         public static Builder newBuilder() {
@@ -71,7 +91,7 @@ public final class TrackProtos {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new SessionInfo();
                 case NEW_BUILDER: return new d_2(DEFAULT_INSTANCE);
-                case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[] {"id_"});
+                case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0009", new Object[] {"id_", "startTime_"});
                 case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
                 case GET_PARSER: return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
@@ -89,9 +109,34 @@ public final class TrackProtos {
         }
 
         private String id_ = "";
+        // The pageview's time (read from use in the first commit's app.ui.DispatchingLambda kind 7
+        // and app.chat.ui.RecordingLambda kind 5, not verified).
+        private Timestamp time_;
 
         public String getId() {
             return id_;
+        }
+
+        /** getDefaultInstance(). */
+        public static PageviewInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        /** setId, under R8's name. */
+        public static void F(PageviewInfo pageview, String value) {
+            value.getClass();
+            pageview.id_ = value;
+        }
+
+        /** setTime, under R8's name (read from use, not verified). */
+        public static void G(PageviewInfo pageview, Timestamp value) {
+            value.getClass();
+            pageview.time_ = value;
+        }
+
+        /** hasTime() (the time G sets), under R8's name (read from use, not verified). */
+        public boolean J() {
+            return time_ != null;
         }
 
         public static Builder newBuilder() {
@@ -128,7 +173,7 @@ public final class TrackProtos {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new PageviewInfo();
                 case NEW_BUILDER: return new d_2(DEFAULT_INSTANCE);
-                case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[] {"id_"});
+                case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0009", new Object[] {"id_", "time_"});
                 case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
                 case GET_PARSER: return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
