@@ -2,7 +2,8 @@
 // and in its Heap kind (the Heap SDK is not served: the stand-ins of stubs/core, stubs/store and the
 // protos of stubs/io/heap) the merged message builder's setters, the environment state's and the
 // session's fields, the local store's database calls (on the in-memory store.Store: a row is a map
-// under "table/environment/user[/session]"), the holder's SDK info, and Heap's helpers J9.h_2.c and
+// under "table/environment/user[/session]"; update and delete also serve app.session.TaskHolder's
+// Heap upload), the holder's SDK info, and Heap's helpers J9.h_2.c and
 // F0.c_2.T.
 package o0
 
@@ -116,10 +117,19 @@ fun Store.isOpen(): Boolean = true
 /**
  * SQLiteDatabase.update(table, values, where, args) for the "users" table keyed by environment and
  * user (args 0 and 1); a where clause with "identity IS NULL" changes a row only while it has none.
- * Returns the number of rows changed.
+ * For "user_properties" (environment, user, name and value: app.session.TaskHolder's upload) it sets
+ * has_been_sent of the property row (kept as the pair of value and sent flag, L9.e_2) while its value
+ * still matches. Returns the number of rows changed.
  */
 @Suppress("UNCHECKED_CAST")
 fun Store.update(table: String, values: ContentValues, where: String, args: Array<String>): Int {
+    if (table == "user_properties") {
+        val key = "$table/${args[0]}/${args[1]}/${args[2]}"
+        val property = get(key) as Pair<String, Boolean>? ?: return 0
+        if (property.first != args[3] || !values.containsKey("has_been_sent")) return 0
+        put(key, property.first to (values.getAsBoolean("has_been_sent") ?: false))
+        return 1
+    }
     val row = get("$table/${args[0]}/${args[1]}") as MutableMap<String, Any?>? ?: return 0
     if (where.contains("identity IS NULL") && row["identity"] != null) return 0
     for (key in values.keySet()) row[key] = values.get(key)
@@ -147,13 +157,27 @@ fun Store.insert(table: String, nullColumnHack: String?, values: ContentValues):
     return index.size.toLong()
 }
 
-/** The local store's insert of a pending message of a session. */
+/**
+ * SQLiteDatabase.delete(table, where, args) for the "sessions" table keyed by environment, user and
+ * session (app.session.TaskHolder's upload): drops the row and its entry in the user's session index.
+ * Returns the number of rows deleted.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun Store.delete(table: String, where: String, args: Array<String>): Int {
+    val key = "$table/${args[0]}/${args[1]}/${args[2]}"
+    if (get(key) == null) return 0
+    put(key, null)
+    (get("$table/${args[0]}/${args[1]}") as MutableList<String>?)?.remove(args[2])
+    return 1
+}
+
+/** The local store's insert of a pending message of a session (a new row id, its date). */
 @Suppress("UNCHECKED_CAST")
 fun Store.b(environmentId: String, userId: String, sessionId: String, date: Date, message: TrackProtos.Message) {
     val key = "messages/$environmentId/$userId/$sessionId"
-    val messages = get(key) as MutableList<Pair<Date, TrackProtos.Message>>?
-        ?: CopyOnWriteArrayList<Pair<Date, TrackProtos.Message>>().also { put(key, it) }
-    messages.add(date to message)
+    val messages = get(key) as MutableList<store.StoredMessage>?
+        ?: CopyOnWriteArrayList<store.StoredMessage>().also { put(key, it) }
+    messages.add(store.StoredMessage(nextId(), date, message))
 }
 
 /** Heap's conversion of string properties to Value messages. */

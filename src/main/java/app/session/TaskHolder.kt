@@ -156,6 +156,9 @@ import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.ConcurrentNavigableMap
 import java.util.concurrent.ScheduledFuture
 import kotlin.coroutines.EmptyCoroutineContext
+import o0.delete
+import o0.isOpen
+import o0.update
 import org.json.JSONException
 import org.json.JSONObject
 

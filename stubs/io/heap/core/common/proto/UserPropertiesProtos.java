@@ -43,7 +43,7 @@ public final class UserPropertiesProtos {
         }
 
         /** The mutable property map (names to CommonProtos.Value). */
-        public static Map J(UserProperties message) {
+        public static Map<String, CommonProtos.Value> J(UserProperties message) {
             if (!message.properties_.isMutable()) {
                 message.properties_ = message.properties_.mutableCopy();
             }
