@@ -11,7 +11,16 @@ class a_2(@JvmField val b: String, @JvmField val d: IndexState) {
 }
 
 /** A document as the store keeps it (MutableDocument): its key and the time it was read. */
-class l(@JvmField val key: DocumentKey, @JvmField val readTime: SnapshotVersion)
+class l(@JvmField val key: DocumentKey, @JvmField val readTime: SnapshotVersion) {
+    // Added for app.session.TaskHolder (app.model.Doc): version, the document's version (NONE, time 0,
+    // until set); state, its DocumentState as ordinal + 1 (1 local mutations, 2 committed mutations,
+    // 3 synced); hasLocalChanges(), hasLocalMutations().
+    @JvmField var version: SnapshotVersion = SnapshotVersion(com.google.firebase.Timestamp(0, 0))
+
+    @JvmField var state: Int = 3
+
+    fun hasLocalChanges(): Boolean = state == 1
+}
 
 /**
  * The offset of an index's backfill (FieldIndex.IndexOffset): a document's read time and key and the

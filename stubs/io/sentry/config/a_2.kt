@@ -1,6 +1,7 @@
 // Adapter: R8's merged object io.sentry.config.a_2; the member here is material-icons' Icons.Filled.Share
 // getter (the drawer's share row), kotlinx.serialization's buildSerialDescriptor (core 1.6.3) and
-// kotlin.comparisons.compareValues (SelectionRegistrarImpl.sort's comparator).
+// kotlin.comparisons.compareValues (SelectionRegistrarImpl.sort's comparator);
+// o and A are Firestore's util.Assert.fail and hardAssert (stand-ins: Firestore is not served).
 package io.sentry.config
 
 import androidx.compose.material.icons.Icons
@@ -26,4 +27,19 @@ object a_2 {
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     fun g(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builder: Function1<*, *>): SerialDescriptor =
         buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder as ClassSerialDescriptorBuilder.() -> Unit)
+
+    /**
+     * Stand-in (Firestore is not served): Firestore's util.Assert.fail(format, args): throws the
+     * AssertionError "INTERNAL ASSERTION FAILED: " + the formatted message (its return type lets a
+     * caller write throw). Read from use, not verified.
+     */
+    @JvmStatic
+    fun o(format: String, vararg args: Any?): AssertionError =
+        throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, *args))
+
+    /** Stand-in (Firestore is not served): Firestore's util.Assert.hardAssert(condition, format, args): fail when condition is false. */
+    @JvmStatic
+    fun A(condition: Boolean, format: String, vararg args: Any?) {
+        if (!condition) o(format, *args)
+    }
 }

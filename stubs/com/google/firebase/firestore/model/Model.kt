@@ -19,4 +19,7 @@ class DocumentKey(val segments: List<String>) {
 /** A version of a document: the time the store read it. a(other) is its compareTo. */
 class SnapshotVersion(val timestamp: Timestamp) {
     fun a(other: SnapshotVersion): Int = timestamp.compareTo(other.timestamp)
+
+    /** compareTo (added for app.session.TaskHolder, app.model.Version). */
+    operator fun compareTo(other: SnapshotVersion): Int = a(other)
 }
