@@ -1,6 +1,8 @@
 // Adapter: R8's merged object io.sentry.config.a_2; the member here is material-icons' Icons.Filled.Share
 // getter (the drawer's share row), kotlinx.serialization's buildSerialDescriptor (core 1.6.3) and
-// kotlin.comparisons.compareValues (SelectionRegistrarImpl.sort's comparator).
+// kotlin.comparisons.compareValues (SelectionRegistrarImpl.sort's comparator); and a Firestore stand-in
+// (Firestore is not served): its util.Assert's hardAssert (A) and fail (o), as the R8-merged
+// app.data.TaggedWrapper (a copy of UserDataWriter) calls them.
 package io.sentry.config
 
 import androidx.compose.material.icons.Icons
@@ -26,4 +28,18 @@ object a_2 {
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     fun g(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builder: Function1<*, *>): SerialDescriptor =
         buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder as ClassSerialDescriptorBuilder.() -> Unit)
+
+    /** Firestore's Assert.hardAssert(condition, format, args): fails unless the condition holds. */
+    @JvmStatic
+    fun A(condition: Boolean, format: String, vararg args: Any?) {
+        if (!condition) o(format, *args)
+    }
+
+    /**
+     * Firestore's Assert.fail(format, args): throws an AssertionError "INTERNAL ASSERTION FAILED: " +
+     * the formatted message (it is typed to return one so that callers write `throw fail(...)`).
+     */
+    @JvmStatic
+    fun o(format: String, vararg args: Any?): AssertionError =
+        throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, *args))
 }

@@ -127,6 +127,14 @@ class FirebaseFirestore private constructor() {
 
         internal fun autoId() = String(CharArray(20) { ID_CHARS[random.nextInt(ID_CHARS.length)] })
     }
+
+    /**
+     * R8's name for getDatabaseId(): the default app's project and the default database, as the
+     * R8-merged app.data.TaggedWrapper (a copy of UserDataWriter) compares a reference's database with it.
+     */
+    val c: model.DatabaseId by lazy {
+        model.DatabaseId(com.google.firebase.FirebaseApp.getInstance().options.projectId.orEmpty(), model.DatabaseId.DEFAULT_DATABASE_ID)
+    }
 }
 
 /** Documents of one collection that match every equality filter, in document id order. */

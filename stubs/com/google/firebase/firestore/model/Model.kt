@@ -14,6 +14,27 @@ class DocumentKey(val segments: List<String>) {
         }
         return segments.size.compareTo(other.segments.size)
     }
+
+    /** getPath(): the key's path (model.ResourcePath, the tree's name of Firestore's ResourcePath). */
+    val path: model.ResourcePath get() = model.ResourcePath(segments)
+
+    companion object {
+        /**
+         * fromName: the key of a document's resource name, projects/{p}/databases/{d}/documents/{path},
+         * whose path has an even number of segments.
+         */
+        @JvmStatic
+        fun fromName(name: String): DocumentKey {
+            val resourceName = model.ResourcePaths.fromString(name)
+            io.sentry.config.a_2.A(
+                resourceName.length() > 4 && resourceName.getSegment(0) == "projects" &&
+                    resourceName.getSegment(2) == "databases" && resourceName.getSegment(4) == "documents",
+                "Tried to parse an invalid key: %s", resourceName)
+            val path = resourceName.popFirst(5)
+            require(path.length() % 2 == 0) { "Invalid document key; the path has an odd number of segments: $path" }
+            return DocumentKey(path.segments)
+        }
+    }
 }
 
 /** A version of a document: the time the store read it. a(other) is its compareTo. */
