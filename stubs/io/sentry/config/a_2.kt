@@ -1,7 +1,8 @@
 // Adapter: R8's merged object io.sentry.config.a_2; the member here is material-icons' Icons.Filled.Share
 // getter (the drawer's share row), kotlinx.serialization's buildSerialDescriptor (core 1.6.3) and
 // kotlin.comparisons.compareValues (SelectionRegistrarImpl.sort's comparator);
-// o and A are Firestore's util.Assert.fail and hardAssert (stand-ins: Firestore is not served).
+// o and A are Firestore's util.Assert.fail and hardAssert (stand-ins: Firestore is not served), as the
+// R8-merged app.session.TaskHolder and app.data.TaggedWrapper call them.
 package io.sentry.config
 
 import androidx.compose.material.icons.Icons
