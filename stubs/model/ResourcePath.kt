@@ -4,22 +4,21 @@
 // Read from use, not verified.
 package model
 
-/** A path's segments; its text form is the segments joined by "/" (canonicalString). */
-class ResourcePath(val segments: List<String>) {
-    fun getSegment(index: Int): String = segments[index]
+/**
+ * A resource path: the tree's path of segments (app.model.PathBase, Firestore's BasePath, which gives
+ * its order, equality and its text form, the segments joined by "/").
+ */
+class ResourcePath(segments: List<String>) : app.model.PathBase(segments) {
+    fun getSegment(index: Int): String = segment(index)
 
     fun length(): Int = segments.size
 
     /** The path without its first count segments. */
     fun popFirst(count: Int): ResourcePath = ResourcePath(segments.subList(count, segments.size).toList())
 
-    fun canonicalString(): String = segments.joinToString("/")
+    fun canonicalString(): String = toString()
 
-    override fun toString(): String = canonicalString()
-
-    override fun equals(other: Any?): Boolean = other is ResourcePath && other.segments == segments
-
-    override fun hashCode(): Int = segments.hashCode()
+    override fun withSegments(segments: List<String>): app.model.PathBase = ResourcePath(segments)
 }
 
 object ResourcePaths {

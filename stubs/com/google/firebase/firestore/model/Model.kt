@@ -5,15 +5,9 @@ package com.google.firebase.firestore.model
 
 import com.google.firebase.Timestamp
 
-/** A document's key: its path's segments. a(other) is its compareTo: segment by segment, then the shorter path first. */
+/** A document's key: its path's segments. a(other) is its compareTo, its paths' order. */
 class DocumentKey(val segments: List<String>) {
-    fun a(other: DocumentKey): Int {
-        for (i in 0 until minOf(segments.size, other.segments.size)) {
-            val order = segments[i].compareTo(other.segments[i])
-            if (order != 0) return order
-        }
-        return segments.size.compareTo(other.segments.size)
-    }
+    fun a(other: DocumentKey): Int = path.compareTo(other.path)
 
     /** getPath(): the key's path (model.ResourcePath, the tree's name of Firestore's ResourcePath). */
     val path: model.ResourcePath get() = model.ResourcePath(segments)
