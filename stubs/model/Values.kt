@@ -42,7 +42,7 @@ object Values {
             isVectorValue(value) -> TYPE_ORDER_VECTOR
             else -> TYPE_ORDER_MAP
         }
-        else -> throw AssertionError("INTERNAL ASSERTION FAILED: Invalid value type: " + value.valueTypeCase)
+        else -> throw io.sentry.config.a_2.o("Invalid value type: %s", value.valueTypeCase)
     }
 
     private fun typeField(value: Value): String? = value.X().I()["__type__"]?.Z()
