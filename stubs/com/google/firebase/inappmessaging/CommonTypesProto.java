@@ -1,10 +1,10 @@
 // Stand-in (Firebase In-App Messaging is not served): FIAM's common proto types (common.proto) as
-// protobuf-lite messages with only what the first commit's files call, under R8's names, plus the
-// readable builders of the generated code. TriggeringCondition: G() = getFiamTrigger, F() = getEvent;
-// Event: G() = getName; Priority: G() = getValue. Read from use, not verified: io.sentry.android.core.d_2
-// (FIAM's trigger filter) matches an event name against G().toString() and F().G() of each condition,
-// with the log "The event %s is contained in the list of triggers", and app.util.sorting.MultiComparator
-// kind 18 orders campaigns by K().G(). The enum's constants and the field numbers follow FIAM's
+// protobuf-lite messages with only what the first commit's files call, under R8's names.
+// TriggeringCondition: G() = getFiamTrigger, F() = getEvent; Event: G() = getName; Priority:
+// G() = getValue. Read from use, not verified: io.sentry.android.core.d_2 (FIAM's trigger filter)
+// matches an event name against G().toString() and F().G() of each condition, with the log
+// "The event %s is contained in the list of triggers", and app.util.sorting.MultiComparator kind 18
+// orders campaigns by K().G(). The enum's constants and the field numbers follow FIAM's
 // common.proto as far as known (Trigger UNKNOWN_TRIGGER = 0, APP_LAUNCH = 1, ON_FOREGROUND = 2; the
 // condition's oneof fiam_trigger = 1, event = 2; Event name = 1; Priority value = 1), not verified.
 package com.google.firebase.inappmessaging;
@@ -39,7 +39,7 @@ public final class CommonTypesProto {
         }
 
         /** The constant of a number, or null. */
-        public static Trigger forNumber(int value) {
+        private static Trigger forNumber(int value) {
             switch (value) {
                 case 0: return UNKNOWN_TRIGGER;
                 case 1: return APP_LAUNCH;
@@ -59,7 +59,11 @@ public final class CommonTypesProto {
 
         private String name_ = "";
 
-        public static Event getDefaultInstance() {
+        private Event() {
+        }
+
+        /** getDefaultInstance() (TriggeringCondition's F() returns it while the condition is a trigger). */
+        private static Event getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -68,32 +72,11 @@ public final class CommonTypesProto {
             return name_;
         }
 
-        public String getName() {
-            return name_;
-        }
-
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.E();
-        }
-
-        /** Its builder (the generated setter; build() is the inherited GeneratedMessageLite.Builder.build()). */
-        public static final class Builder extends W {
-            private Builder() {
-                super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setName(String value) {
-                n();
-                ((Event) b).name_ = value == null ? "" : value;
-                return this;
-            }
-        }
-
         @Override
         protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new Event();
-                case NEW_BUILDER: return new Builder();
+                case NEW_BUILDER: return new W(DEFAULT_INSTANCE) {};
                 case BUILD_MESSAGE_INFO:
                     // Proto3, one string field numbered 1.
                     return newMessageInfo(DEFAULT_INSTANCE,
@@ -119,8 +102,7 @@ public final class CommonTypesProto {
         private int conditionCase_ = 0;
         private Object condition_;
 
-        public static TriggeringCondition getDefaultInstance() {
-            return DEFAULT_INSTANCE;
+        private TriggeringCondition() {
         }
 
         /** getFiamTrigger(), under R8's name (UNKNOWN_TRIGGER while the condition is an event). */
@@ -137,47 +119,11 @@ public final class CommonTypesProto {
             return conditionCase_ == 2 ? (Event) condition_ : Event.getDefaultInstance();
         }
 
-        public Trigger getFiamTrigger() {
-            return G();
-        }
-
-        public Event getEvent() {
-            return F();
-        }
-
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.E();
-        }
-
-        /** Its builder (the generated setters of the oneof; build() is the inherited GeneratedMessageLite.Builder.build()). */
-        public static final class Builder extends W {
-            private Builder() {
-                super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setFiamTrigger(Trigger value) {
-                n();
-                ((TriggeringCondition) b).condition_ = value.getNumber();
-                ((TriggeringCondition) b).conditionCase_ = 1;
-                return this;
-            }
-
-            public Builder setEvent(Event value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                n();
-                ((TriggeringCondition) b).condition_ = value;
-                ((TriggeringCondition) b).conditionCase_ = 2;
-                return this;
-            }
-        }
-
         @Override
         protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new TriggeringCondition();
-                case NEW_BUILDER: return new Builder();
+                case NEW_BUILDER: return new W(DEFAULT_INSTANCE) {};
                 case BUILD_MESSAGE_INFO:
                     // Proto3, one oneof of field 1 (enum) and field 2 (message Event).
                     return newMessageInfo(DEFAULT_INSTANCE,
@@ -201,6 +147,10 @@ public final class CommonTypesProto {
 
         private int value_;
 
+        private Priority() {
+        }
+
+        /** getDefaultInstance() (CampaignProto.ThickContent's K() returns it while no priority is set). */
         public static Priority getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
@@ -210,32 +160,11 @@ public final class CommonTypesProto {
             return value_;
         }
 
-        public int getValue() {
-            return value_;
-        }
-
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.E();
-        }
-
-        /** Its builder (the generated setter; build() is the inherited GeneratedMessageLite.Builder.build()). */
-        public static final class Builder extends W {
-            private Builder() {
-                super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setValue(int value) {
-                n();
-                ((Priority) b).value_ = value;
-                return this;
-            }
-        }
-
         @Override
         protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new Priority();
-                case NEW_BUILDER: return new Builder();
+                case NEW_BUILDER: return new W(DEFAULT_INSTANCE) {};
                 case BUILD_MESSAGE_INFO:
                     // Proto3, one int32 field numbered 1.
                     return newMessageInfo(DEFAULT_INSTANCE,

@@ -1,10 +1,10 @@
 // Stand-in (Firebase In-App Messaging is not served): the A/B-testing experiment payload that FIAM
 // carries with an experimental campaign (experiment_payload.proto), as a protobuf-lite message with
-// only the members the first commit's files call, under R8's names, plus the readable builder of the
-// generated code. G() = getExperimentId, L() = getVariantId, J() = getTriggerEvent,
-// H() = getExperimentStartTimeMillis, K() = getTriggerTimeoutMillis, I() = getTimeToLiveMillis: read
-// from use, not verified (io.sentry.android.core.a0_2 case 11, FIAM's report of the active experiment,
-// passes them in this order to the experiment info's constructor, H() wrapped in a Date). Field numbers
+// only the members the first commit's files call, under R8's names. G() = getExperimentId,
+// L() = getVariantId, J() = getTriggerEvent, H() = getExperimentStartTimeMillis,
+// K() = getTriggerTimeoutMillis, I() = getTimeToLiveMillis: read from use, not verified
+// (io.sentry.android.core.a0_2 case 11, FIAM's report of the active experiment, passes them in this
+// order to the experiment info's constructor, H() wrapped in a Date). Field numbers
 // follow experiment_payload.proto as far as known (experiment_id = 1, variant_id = 2,
 // experiment_start_time_millis = 3, trigger_event = 4, trigger_timeout_millis = 5,
 // time_to_live_millis = 6), not verified; its other fields are left out (no caller).
@@ -32,8 +32,7 @@ public final class ExperimentPayloadProto {
         private long triggerTimeoutMillis_;
         private long timeToLiveMillis_;
 
-        public static ExperimentPayload getDefaultInstance() {
-            return DEFAULT_INSTANCE;
+        private ExperimentPayload() {
         }
 
         /** getExperimentId(), under R8's name. */
@@ -66,82 +65,11 @@ public final class ExperimentPayloadProto {
             return timeToLiveMillis_;
         }
 
-        public String getExperimentId() {
-            return experimentId_;
-        }
-
-        public String getVariantId() {
-            return variantId_;
-        }
-
-        public long getExperimentStartTimeMillis() {
-            return experimentStartTimeMillis_;
-        }
-
-        public String getTriggerEvent() {
-            return triggerEvent_;
-        }
-
-        public long getTriggerTimeoutMillis() {
-            return triggerTimeoutMillis_;
-        }
-
-        public long getTimeToLiveMillis() {
-            return timeToLiveMillis_;
-        }
-
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.E();
-        }
-
-        /** Its builder (the generated setters; build() is the inherited GeneratedMessageLite.Builder.build()). */
-        public static final class Builder extends W {
-            private Builder() {
-                super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setExperimentId(String value) {
-                n();
-                ((ExperimentPayload) b).experimentId_ = value == null ? "" : value;
-                return this;
-            }
-
-            public Builder setVariantId(String value) {
-                n();
-                ((ExperimentPayload) b).variantId_ = value == null ? "" : value;
-                return this;
-            }
-
-            public Builder setExperimentStartTimeMillis(long value) {
-                n();
-                ((ExperimentPayload) b).experimentStartTimeMillis_ = value;
-                return this;
-            }
-
-            public Builder setTriggerEvent(String value) {
-                n();
-                ((ExperimentPayload) b).triggerEvent_ = value == null ? "" : value;
-                return this;
-            }
-
-            public Builder setTriggerTimeoutMillis(long value) {
-                n();
-                ((ExperimentPayload) b).triggerTimeoutMillis_ = value;
-                return this;
-            }
-
-            public Builder setTimeToLiveMillis(long value) {
-                n();
-                ((ExperimentPayload) b).timeToLiveMillis_ = value;
-                return this;
-            }
-        }
-
         @Override
         protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new ExperimentPayload();
-                case NEW_BUILDER: return new Builder();
+                case NEW_BUILDER: return new W(DEFAULT_INSTANCE) {};
                 case BUILD_MESSAGE_INFO:
                     // Proto3, fields 1-6: two strings, an int64, a string and two int64s.
                     return newMessageInfo(DEFAULT_INSTANCE,

@@ -1,11 +1,11 @@
 // Stand-in (Firebase In-App Messaging is not served): FIAM's in-app message protos (messages.proto)
 // as protobuf-lite messages with only the messages and members the first commit's files call
 // (display.DisplayHelpers' decoding of a button's action into the display models q7.*), under R8's
-// names, plus the readable builders of the generated code. Action: F() = getActionUrl. Button:
-// G() = getDefaultInstance (static), F() = getButtonHexColor, I() = hasText, H() = getText.
-// Text: G() = getHexColor, H() = getText. The R8 names are read from use (DisplayHelpers passes
-// H() as the text model's text and G() as its colour, and throws "Text model must have a color"
-// when G() is empty; F() as the button's colour, "Button model must have a color"); not verified.
+// names. Action: F() = getActionUrl. Button: G() = getDefaultInstance (static),
+// F() = getButtonHexColor, I() = hasText, H() = getText. Text: G() = getHexColor, H() = getText.
+// The R8 names are read from use (DisplayHelpers passes H() as the text model's text and G() as its
+// colour, and throws "Text model must have a color" when G() is empty; F() as the button's colour,
+// "Button model must have a color"); not verified.
 // Field numbers follow FIAM's messages.proto as far as known (Action action_url = 1; Button text = 1,
 // button_hex_color = 2; Text text = 1, hex_color = 2), not verified.
 package com.google.firebase.inappmessaging;
@@ -27,8 +27,7 @@ public final class MessagesProto {
 
         private String actionUrl_ = "";
 
-        public static Action getDefaultInstance() {
-            return DEFAULT_INSTANCE;
+        private Action() {
         }
 
         /** getActionUrl(), under R8's name. */
@@ -36,32 +35,11 @@ public final class MessagesProto {
             return actionUrl_;
         }
 
-        public String getActionUrl() {
-            return actionUrl_;
-        }
-
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.E();
-        }
-
-        /** Its builder (the generated setters; build() is the inherited GeneratedMessageLite.Builder.build()). */
-        public static final class Builder extends W {
-            private Builder() {
-                super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setActionUrl(String value) {
-                n();
-                ((Action) b).actionUrl_ = value == null ? "" : value;
-                return this;
-            }
-        }
-
         @Override
         protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new Action();
-                case NEW_BUILDER: return new Builder();
+                case NEW_BUILDER: return new W(DEFAULT_INSTANCE) {};
                 case BUILD_MESSAGE_INFO:
                     // Proto3, one string field numbered 1.
                     return newMessageInfo(DEFAULT_INSTANCE,
@@ -86,12 +64,11 @@ public final class MessagesProto {
         private Text text_;
         private String buttonHexColor_ = "";
 
-        /** getDefaultInstance(), under R8's name: the default button means "no button". */
-        public static Button G() {
-            return DEFAULT_INSTANCE;
+        private Button() {
         }
 
-        public static Button getDefaultInstance() {
+        /** getDefaultInstance(), under R8's name: the default button means "no button". */
+        public static Button G() {
             return DEFAULT_INSTANCE;
         }
 
@@ -110,49 +87,12 @@ public final class MessagesProto {
             return text_ == null ? Text.getDefaultInstance() : text_;
         }
 
-        public String getButtonHexColor() {
-            return F();
-        }
-
-        public boolean hasText() {
-            return I();
-        }
-
-        public Text getText() {
-            return H();
-        }
-
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.E();
-        }
-
-        /** Its builder (the generated setters; build() is the inherited GeneratedMessageLite.Builder.build()). */
-        public static final class Builder extends W {
-            private Builder() {
-                super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setText(Text value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                n();
-                ((Button) b).text_ = value;
-                return this;
-            }
-
-            public Builder setButtonHexColor(String value) {
-                n();
-                ((Button) b).buttonHexColor_ = value == null ? "" : value;
-                return this;
-            }
-        }
 
         @Override
         protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new Button();
-                case NEW_BUILDER: return new Builder();
+                case NEW_BUILDER: return new W(DEFAULT_INSTANCE) {};
                 case BUILD_MESSAGE_INFO:
                     // Proto3, fields 1 (message Text) and 2 (string).
                     return newMessageInfo(DEFAULT_INSTANCE,
@@ -177,7 +117,11 @@ public final class MessagesProto {
         private String text_ = "";
         private String hexColor_ = "";
 
-        public static Text getDefaultInstance() {
+        private Text() {
+        }
+
+        /** getDefaultInstance() (Button's H() returns it while no text is set). */
+        private static Text getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -191,42 +135,12 @@ public final class MessagesProto {
             return text_;
         }
 
-        public String getHexColor() {
-            return hexColor_;
-        }
-
-        public String getText() {
-            return text_;
-        }
-
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.E();
-        }
-
-        /** Its builder (the generated setters; build() is the inherited GeneratedMessageLite.Builder.build()). */
-        public static final class Builder extends W {
-            private Builder() {
-                super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setText(String value) {
-                n();
-                ((Text) b).text_ = value == null ? "" : value;
-                return this;
-            }
-
-            public Builder setHexColor(String value) {
-                n();
-                ((Text) b).hexColor_ = value == null ? "" : value;
-                return this;
-            }
-        }
 
         @Override
         protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new Text();
-                case NEW_BUILDER: return new Builder();
+                case NEW_BUILDER: return new W(DEFAULT_INSTANCE) {};
                 case BUILD_MESSAGE_INFO:
                     // Proto3, two string fields numbered 1 and 2.
                     return newMessageInfo(DEFAULT_INSTANCE,

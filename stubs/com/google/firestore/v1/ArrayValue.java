@@ -1,7 +1,6 @@
 // Stand-in (Firestore is not served): Firestore's com.google.firestore.v1.ArrayValue, a protobuf-lite
 // message (repeated Value values = 1), with the getters that the R8-merged app.data.TaggedWrapper reads
-// under R8's names and a builder with the generated code's readable adders. R8's names read from use,
-// not verified.
+// under R8's names. R8's names read from use, not verified.
 package com.google.firestore.v1;
 
 import com.google.protobuf.Internal;
@@ -34,38 +33,6 @@ public final class ArrayValue extends Y_2 {
     /** getValuesCount(). */
     public int K() {
         return values_.size();
-    }
-
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** Its builder, with the readable adders of the generated code. */
-    public static final class Builder {
-        private final java.util.ArrayList<Value> values = new java.util.ArrayList<>();
-
-        private Builder() {
-        }
-
-        /** The message, no longer changed by this builder's adders. */
-        public ArrayValue build() {
-            ArrayValue message = new ArrayValue();
-            message.values_ = mutableCopy(message.values_);
-            message.values_.addAll(values);
-            message.makeImmutable();
-            return message;
-        }
-
-        public Builder addValues(Value value) {
-            if (value == null) throw new NullPointerException();
-            values.add(value);
-            return this;
-        }
-
-        public Builder addAllValues(Iterable<? extends Value> values) {
-            for (Value value : values) addValues(value);
-            return this;
-        }
     }
 
     @Override

@@ -16,10 +16,6 @@ public final class BloomFilter extends Y_2 {
     private BloomFilter() {
     }
 
-    public static BloomFilter getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {

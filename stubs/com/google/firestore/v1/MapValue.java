@@ -1,7 +1,6 @@
 // Stand-in (Firestore is not served): Firestore's com.google.firestore.v1.MapValue, a protobuf-lite
 // message (map<string, Value> fields = 1), with the getter that the R8-merged app.data.TaggedWrapper
-// reads under R8's name and a builder with the generated code's readable putters. R8's name read from
-// use, not verified.
+// reads under R8's name. R8's name read from use, not verified.
 package com.google.firestore.v1;
 
 import com.google.protobuf.MapEntryLite;
@@ -37,38 +36,6 @@ public final class MapValue extends Y_2 {
     /** getFieldsMap(). */
     public Map<String, Value> I() {
         return Collections.unmodifiableMap(fields_);
-    }
-
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** Its builder, with the readable putters of the generated code. */
-    public static final class Builder {
-        private final java.util.LinkedHashMap<String, Value> fields = new java.util.LinkedHashMap<>();
-
-        private Builder() {
-        }
-
-        /** The message, no longer changed by this builder's putters. */
-        public MapValue build() {
-            MapValue message = new MapValue();
-            message.fields_ = message.fields_.mutableCopy();
-            message.fields_.putAll(fields);
-            message.makeImmutable();
-            return message;
-        }
-
-        public Builder putFields(String key, Value value) {
-            if (key == null || value == null) throw new NullPointerException();
-            fields.put(key, value);
-            return this;
-        }
-
-        public Builder putAllFields(Map<String, Value> values) {
-            for (Map.Entry<String, Value> entry : values.entrySet()) putFields(entry.getKey(), entry.getValue());
-            return this;
-        }
     }
 
     @Override

@@ -1,11 +1,10 @@
 // Stand-in (Firestore is not served): Firestore's wire value com.google.firestore.v1.Value, a
 // protobuf-lite message (one oneof, value_type, numbered as in Firestore's document.proto), with the
-// getters that the R8-merged app.data.TaggedWrapper (a copy of UserDataWriter) reads under R8's names
-// and a builder with the generated code's readable setters. R8's names read from use, not verified.
+// getters that the R8-merged app.data.TaggedWrapper (a copy of UserDataWriter) reads under R8's names,
+// and getValueTypeCase() (which model.Values reads). R8's names read from use, not verified.
 package com.google.firestore.v1;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.NullValue;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.W;
 import com.google.protobuf.Y_2;
@@ -39,11 +38,7 @@ public final class Value extends Y_2 {
             this.value = value;
         }
 
-        public int getNumber() {
-            return value;
-        }
-
-        public static ValueTypeCase forNumber(int value) {
+        private static ValueTypeCase forNumber(int value) {
             for (ValueTypeCase c : values()) {
                 if (c.value == value) return c;
             }
@@ -118,79 +113,6 @@ public final class Value extends Y_2 {
     /** getMapValue(). */
     public MapValue X() {
         return valueTypeCase_ == 6 ? (MapValue) valueType_ : MapValue.getDefaultInstance();
-    }
-
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
-    /** Its builder, with the readable setters of the generated code; each setter sets the oneof. */
-    public static final class Builder {
-        private int valueTypeCase = 0;
-        private Object valueType;
-
-        private Builder() {
-        }
-
-        /** The message, no longer changed by this builder's setters. */
-        public Value build() {
-            Value message = new Value();
-            message.valueTypeCase_ = valueTypeCase;
-            message.valueType_ = valueType;
-            message.makeImmutable();
-            return message;
-        }
-
-        private Builder set(int number, Object value) {
-            if (value == null) throw new NullPointerException();
-            valueTypeCase = number;
-            valueType = value;
-            return this;
-        }
-
-        public Builder setNullValue(NullValue value) {
-            return set(11, value.getNumber());
-        }
-
-        public Builder setBooleanValue(boolean value) {
-            return set(1, value);
-        }
-
-        public Builder setIntegerValue(long value) {
-            return set(2, value);
-        }
-
-        public Builder setDoubleValue(double value) {
-            return set(3, value);
-        }
-
-        public Builder setTimestampValue(Timestamp value) {
-            return set(10, value);
-        }
-
-        public Builder setStringValue(String value) {
-            return set(17, value);
-        }
-
-        public Builder setBytesValue(ByteString value) {
-            return set(18, value);
-        }
-
-        public Builder setReferenceValue(String value) {
-            return set(5, value);
-        }
-
-        public Builder setGeoPointValue(LatLng value) {
-            return set(8, value);
-        }
-
-        public Builder setArrayValue(ArrayValue value) {
-            return set(9, value);
-        }
-
-        public Builder setMapValue(MapValue value) {
-            return set(6, value);
-        }
     }
 
     @Override

@@ -1,15 +1,14 @@
 // Stand-in (Firebase In-App Messaging is not served): FIAM's campaign proto (campaign.proto) with only
-// the message and members the first commit's files call, as a protobuf-lite message under R8's names,
-// plus the readable builder of the generated code. ThickContent: I() = getIsTestCampaign,
-// K() = getPriority, L() = getTriggeringConditionsList. Read from use, not verified:
-// io.sentry.android.core.d_2 (FIAM's trigger filter: a test campaign matches ON_FOREGROUND without
-// scanning L()) and app.util.sorting.MultiComparator kind 18 (test campaigns first, then by K().G()).
-// Field numbers follow FIAM's campaign.proto as far as known (priority = 4, triggering_conditions = 5,
-// is_test_campaign = 7), not verified; its payload, content and data bundle are left out (no caller).
+// the message and members the first commit's files call, as a protobuf-lite message under R8's names.
+// ThickContent: I() = getIsTestCampaign, K() = getPriority, L() = getTriggeringConditionsList. Read
+// from use, not verified: io.sentry.android.core.d_2 (FIAM's trigger filter: a test campaign matches
+// ON_FOREGROUND without scanning L()) and app.util.sorting.MultiComparator kind 18 (test campaigns
+// first, then by K().G()). Field numbers follow FIAM's campaign.proto as far as known (priority = 4,
+// triggering_conditions = 5, is_test_campaign = 7), not verified; its payload, content and data
+// bundle are left out (no caller).
 package com.google.internal.firebase.inappmessaging.v1;
 
 import com.google.firebase.inappmessaging.CommonTypesProto;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.W;
 import com.google.protobuf.Y_2;
@@ -32,8 +31,7 @@ public final class CampaignProto {
             emptyProtobufList();
         private boolean isTestCampaign_;
 
-        public static ThickContent getDefaultInstance() {
-            return DEFAULT_INSTANCE;
+        private ThickContent() {
         }
 
         /** getIsTestCampaign(), under R8's name. */
@@ -51,63 +49,11 @@ public final class CampaignProto {
             return triggeringConditions_;
         }
 
-        public boolean getIsTestCampaign() {
-            return I();
-        }
-
-        public CommonTypesProto.Priority getPriority() {
-            return K();
-        }
-
-        public List<CommonTypesProto.TriggeringCondition> getTriggeringConditionsList() {
-            return L();
-        }
-
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.E();
-        }
-
-        /** Its builder (the generated setters; build() is the inherited GeneratedMessageLite.Builder.build()). */
-        public static final class Builder extends W {
-            private Builder() {
-                super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setPriority(CommonTypesProto.Priority value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                n();
-                ((ThickContent) b).priority_ = value;
-                return this;
-            }
-
-            public Builder addTriggeringConditions(CommonTypesProto.TriggeringCondition value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                n();
-                ThickContent message = (ThickContent) b;
-                if (!message.triggeringConditions_.isModifiable()) {
-                    message.triggeringConditions_ =
-                        GeneratedMessageLite.mutableCopy(message.triggeringConditions_);
-                }
-                message.triggeringConditions_.add(value);
-                return this;
-            }
-
-            public Builder setIsTestCampaign(boolean value) {
-                n();
-                ((ThickContent) b).isTestCampaign_ = value;
-                return this;
-            }
-        }
-
         @Override
         protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new ThickContent();
-                case NEW_BUILDER: return new Builder();
+                case NEW_BUILDER: return new W(DEFAULT_INSTANCE) {};
                 case BUILD_MESSAGE_INFO:
                     // Proto3, fields 4 (message Priority), 5 (repeated TriggeringCondition) and 7 (bool).
                     return newMessageInfo(DEFAULT_INSTANCE,
