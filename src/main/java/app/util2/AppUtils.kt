@@ -132,7 +132,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.math.abs
 import kotlin.math.max
-import androidx.compose.material.Text as MaterialText
 import Z.color.j
 import Z.color.k
 import Z.color.q
@@ -507,52 +506,6 @@ fun LazyGrid(
         state.m,
         measurePolicy
     )
-}
-
-@Composable
-fun SkipNextRow(
-    navController: B2.H_2,
-    skipButtonName: String,
-    nextButtonName: String,
-    fontFamily: FontFamily,
-    color: Color,
-    skipTo: String,
-    pagerState: G4.b_2,
-    nextIcon: Int
-) {
-    Row(
-        modifier = d_2.s(Modifier.fillMaxWidth())
-            .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 48.dp),
-        horizontalArrangement = E.j_2.g,
-        verticalAlignment = o0.b_2.y
-    ) {
-        MaterialText(
-            text = skipButtonName,
-            modifier = Modifier.clickable(onClick = B2.l(10, navController, skipTo)),
-            color = color,
-            fontSize = 18.sp,
-            fontFamily = fontFamily
-        )
-        Row(modifier = d_2.t(Modifier)) {
-            // Remembered per pagerState so the click lambda stays the same across recompositions.
-            val onNextClick: () -> Unit = remember(pagerState) { A3.d_2(pagerState, 16) }
-            MaterialText(
-                text = nextButtonName,
-                modifier = Modifier.clickable(onClick = onNextClick),
-                color = color,
-                fontSize = 18.sp,
-                fontFamily = fontFamily
-            )
-            // 0 is never a valid resource id, so it means "no icon".
-            if (nextIcon != 0) {
-                Image(
-                    painter = painterResource(nextIcon),
-                    contentDescription = "next arrow",
-                    colorFilter = ColorFilter.tint(color, BlendMode.SrcIn)
-                )
-            }
-        }
-    }
 }
 
 /**
@@ -1004,14 +957,6 @@ fun isBeyondInDirection(
                     + "{FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}."
         )
     }
-}
-
-fun createTaskCoroutine(
-    save: Function2<*, *, *>,
-    restore: Function1<*, *>
-): io.sentry.internal.debugmeta.c_2 {
-    val wrappedSave = I3.b_2(save, 6)
-    return io.sentry.internal.debugmeta.c_2(17, wrappedSave, restore, false)
 }
 
 fun logHeadlessDebug(msg: String) {

@@ -7,7 +7,7 @@ import io.sentry.K0
 import io.sentry.c
 
 import filters.Condition
-import app.util2.AppUtils
+import app.util2.logHeadlessDebug
 
 class d_2(@JvmField val b: String?, @JvmField val a: Int) : K0, Condition {
 
@@ -18,7 +18,7 @@ class d_2(@JvmField val b: String?, @JvmField val a: Int) : K0, Condition {
         }
     }
 
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         t as CampaignProto.ThickContent
         // A null b throws here.
         val triggerName = b!!
@@ -31,7 +31,7 @@ class d_2(@JvmField val b: String?, @JvmField val a: Int) : K0, Condition {
             it.G().toString() == triggerName || it.F().G() == triggerName
         }
         if (contains) {
-            AppUtils.logHeadlessDebug("The event $triggerName is contained in the list of triggers")
+            logHeadlessDebug("The event $triggerName is contained in the list of triggers")
         }
         return contains
     }
