@@ -1,9 +1,15 @@
 // Stand-ins (Firestore is not served): R8's names of Firestore's model classes that
-// app.util.sorting.MultiComparator orders (kinds 8 and 11). Read from use, not verified.
+// app.util.sorting.MultiComparator orders (kinds 8, 10 and 11). Read from use, not verified.
 package S6
 
 import com.google.firebase.firestore.model.DocumentKey
 import com.google.firebase.firestore.model.SnapshotVersion
+
+/**
+ * A document's key (DocumentKey), ordered by a (compareTo): kind 10 is DocumentKey's own comparator,
+ * DocumentKey::compareTo.
+ */
+typealias h_2 = DocumentKey
 
 /** A field index (FieldIndex): b, its collection group; d, its state (a, the sequence number of its last update). */
 class a_2(@JvmField val b: String, @JvmField val d: IndexState) {

@@ -48,6 +48,9 @@ open class PathBase(@JvmField val segments: List<String>) : Comparable<PathBase>
 class DocFieldPath(segments: List<String>) : PathBase(segments) {
     override fun withSegments(segments: List<String>): PathBase = DocFieldPath(segments)
 
+    /** compareTo under R8's name, as P6.i_2's field is ordered. */
+    fun i(other: PathBase): Int = compareTo(other)
+
     /** The segments joined with ".", each not a plain identifier quoted in backticks (with \ and ` escaped). */
     fun canonical(): String = segments.joinToString(".") { segment ->
         val escaped = segment.replace("\\", "\\\\").replace("`", "\\`")

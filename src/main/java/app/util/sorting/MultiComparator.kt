@@ -3,6 +3,7 @@
 package app.util.sorting
 import o0.*
 
+import Ea.a
 import Ea.j_2
 import N0.E_2
 import N0.H
@@ -90,8 +91,8 @@ class MultiComparator(val kind: Int) : Comparator<Any> {
                         (o1 as Comparable<Any>).compareTo(o2 as Comparable<*>)
                     }
                     14 -> {
-                        val a = o1 as j_2
-                        val b = o2 as j_2
+                        val a = o1 as j_2<*, *>
+                        val b = o2 as j_2<*, *>
                         val descA = (a.b as Number).toInt() - (a.a as Number).toInt()
                         val descB = (b.b as Number).toInt() - (b.a as Number).toInt()
                         descA - descB
