@@ -142,5 +142,8 @@ object f_2 {
     fun v(node: DelegatableNode): LayoutNode = node.requireLayoutNode()
 }
 
+/** Placeable's measuredSize field as R8 reads it on a coordinator: its size (IntSize, packed). */
+val NodeCoordinator.c: Long get() = size.packedValue
+
 /** Owner.snapshotObserver (Kotlin-internal Owner), called in its Java getter form. */
 fun Owner.getSnapshotObserver(): OwnerSnapshotObserver = snapshotObserver

@@ -11,8 +11,12 @@ import N0.G_2
 import N0.H
 import N0.d0_2
 import N0.o_2
+import N0.c
 
 import Z.K0
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 import i1.k
 
@@ -34,12 +38,13 @@ class DrawingNode(
     @JvmField
     var drawn: Boolean = false
 
-    override fun E0() {}
+    override fun onDetach() {}
 
     /**
-     * K and j0 both drop the cached result, so either one forces onDraw to run again.
+     * onMeasureResultChanged and onObservedReadsChanged both drop the cached result, so either one
+     * forces onDraw to run again.
      */
-    override fun K() {
+    override fun onMeasureResultChanged() {
         resetDraw()
     }
 
@@ -52,14 +57,15 @@ class DrawingNode(
         N0.f_2.n(this)
     }
 
-    override fun d(): Long {
-        return c4.a_2.U(N0.f_2.t(this, 128).c)
-    }
+    override val size: Size
+        get() = Size(c4.a_2.U(N0.f_2.t(this, 128).c))
 
     /**
      * Builds the draw result on the first draw after a reset and reuses it afterwards.
      */
-    override fun e(drawScope: G_2) {
+    override fun ContentDrawScope.draw() = e(this as G_2)
+
+    fun e(drawScope: G_2) {
         // The first draw after a reset runs onDraw through K0, which must store a result in
         // holder.b. Otherwise the draw throws.
         if (!drawn) {
@@ -76,15 +82,13 @@ class DrawingNode(
         result.a.invoke(drawScope)
     }
 
-    override fun getDensity(): i1.b_2 {
-        return N0.f_2.v(this).G
-    }
+    override val density: i1.b_2
+        get() = N0.f_2.v(this).G
 
-    override fun getLayoutDirection(): k {
-        return N0.f_2.v(this).H
-    }
+    override val layoutDirection: k
+        get() = N0.f_2.v(this).H
 
-    override fun j0() {
+    override fun onObservedReadsChanged() {
         resetDraw()
     }
 }
