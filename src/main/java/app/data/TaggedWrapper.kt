@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.appcompat.app.AlertController
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
 import bytes.BytesResource
 import collect.ListUtils
 import collection.IntObjectMap
@@ -61,7 +62,7 @@ import model.Values
 import node.Node
 import options.Options
 import proto.ProtoUtils
-import resource.Resource
+import com.bumptech.glide.load.engine.Resource
 import text.StringUtils
 import time.I
 import time.J
@@ -124,7 +125,7 @@ class TaggedWrapper : WeakBitmapCache, XmlAttributes, ViewCommand, BitmapTransco
             4 ->
             {
                 // Kind 4 is the bitmap cache. Each key maps to entries sorted by descending
-                // priority. count counts get and put calls since the last trim.
+                // priority. count counts get and set calls since the last trim.
                 value = LinkedHashMap<CacheKey? , MutableList<CacheEntry>>()
             }
 
@@ -132,7 +133,7 @@ class TaggedWrapper : WeakBitmapCache, XmlAttributes, ViewCommand, BitmapTransco
             {
                 val format = Bitmap.CompressFormat.JPEG
                 value = format
-                // Used as the compress quality in compressBitmap, on the 0 to 100 scale.
+                // Used as the compress quality in transcode, on the 0 to 100 scale.
                 count = 100
             }
 
@@ -220,7 +221,7 @@ class TaggedWrapper : WeakBitmapCache, XmlAttributes, ViewCommand, BitmapTransco
     }
 
     @Synchronized
-    override operator fun get(key: CacheKey?): CacheResult? {
+    override operator fun get(key: CacheKey): CacheResult? {
         // A key that was never put gives null. The highest-priority entry whose bitmap is still
         // reachable wins.
         val entries = (this.value as LinkedHashMap<CacheKey?, MutableList<CacheEntry>>)[key] ?: return null
@@ -236,21 +237,21 @@ class TaggedWrapper : WeakBitmapCache, XmlAttributes, ViewCommand, BitmapTransco
             }
         }
         // Post-increment: the counter runs 0 to 10, and trimCache resets it to 0. So every 11th
-        // get or put, combined, triggers a trim.
+        // get or set, combined, triggers a trim.
         if (this.count++ >= 10) {
             trimCache()
         }
         return cacheResult
     }
 
-    override fun setBehaviorState(view: View) : Boolean
+    override fun perform(view: View, arguments: CommandArguments?) : Boolean
     {
         val bottomSheetBehavior = this.value as BottomSheetBehavior<*>
         bottomSheetBehavior.B(this.count)
         return true
     }
 
-    override fun compressBitmap(resource: Resource, options: Options): Resource
+    override fun transcode(resource: Resource<Bitmap>, options: Options): Resource<ByteArray>
     {
         // Quality and format come from the kind 15 constructor. The source resource is recycled,
         // so the result owns only the bytes.
@@ -261,7 +262,7 @@ class TaggedWrapper : WeakBitmapCache, XmlAttributes, ViewCommand, BitmapTransco
     }
 
     @Synchronized
-    override fun put(cacheKey: CacheKey?, bitmap: Bitmap?, map: Map<*, *>?, int: Int) {
+    override fun set(cacheKey: CacheKey, bitmap: Bitmap, map: Map<String, Any>, int: Int) {
         val cache = this.value as LinkedHashMap<CacheKey?, MutableList<CacheEntry>>
         var list = cache[cacheKey]
         if (list == null) {
