@@ -36,6 +36,7 @@ import o9.r0_2
 import org.json.JSONException
 import org.json.JSONObject
 import q9.R0_2
+import grpcstatics.R0_2
 import q9.Y0_2
 import q9.g0_2
 import q9.j2_2
@@ -95,7 +96,7 @@ open class d_2 : C0_2, w_2, j_2, W, o4.q_2<Any, Any>, h4.b_2<Any>, Y0_2, s6.b_2,
         this.b = delegate
     }
 
-    override fun A(status: r0_2) {
+    override fun transportShutdown(status: r0_2) {
         val channel = b as R0_2
         Q6.b_2.s("Channel must have been shut down", channel.G.get())
     }
@@ -140,7 +141,7 @@ open class d_2 : C0_2, w_2, j_2, W, o4.q_2<Any, Any>, h4.b_2<Any>, Y0_2, s6.b_2,
         }
     }
 
-    override fun c(attributes: o9.b_2): o9.b_2 {
+    override fun filterTransport(attributes: o9.b_2): o9.b_2 {
         return attributes
     }
 
@@ -172,7 +173,7 @@ open class d_2 : C0_2, w_2, j_2, W, o4.q_2<Any, Any>, h4.b_2<Any>, Y0_2, s6.b_2,
         }
     }
 
-    override fun g(data: Any, file: File, options: h4.g_2): Boolean {
+    override fun encode(data: Any, file: File, options: h4.g_2): Boolean {
         val inputStream = data as InputStream
         val arrayPool = b as l4.f_2
         // A 65536-byte buffer is borrowed from the pool and handed back through g on every exit
@@ -223,7 +224,9 @@ open class d_2 : C0_2, w_2, j_2, W, o4.q_2<Any, Any>, h4.b_2<Any>, Y0_2, s6.b_2,
 
     override fun h(p: Int) {}
 
-    override fun i() {}
+    override fun transportReady() {}
+
+    override fun teardown() = transportReady()
 
     override fun j(menu: l, item: n_2) {
         val popup = b as f_2
@@ -231,7 +234,7 @@ open class d_2 : C0_2, w_2, j_2, W, o4.q_2<Any, Any>, h4.b_2<Any>, Y0_2, s6.b_2,
         popup.v.removeCallbacksAndMessages(menu)
     }
 
-    override fun k() {
+    override fun transportTerminated() {
         val channel = b as R0_2
         Q6.b_2.s("Channel must have been shut down", channel.G.get())
         channel.I = true
@@ -240,7 +243,7 @@ open class d_2 : C0_2, w_2, j_2, W, o4.q_2<Any, Any>, h4.b_2<Any>, Y0_2, s6.b_2,
         R0_2.o(channel)
     }
 
-    override fun l(inUse: Boolean) {
+    override fun transportInUse(inUse: Boolean) {
         val channel = b as R0_2
         channel.Z.r(channel.E, inUse)
     }
@@ -267,7 +270,7 @@ open class d_2 : C0_2, w_2, j_2, W, o4.q_2<Any, Any>, h4.b_2<Any>, Y0_2, s6.b_2,
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun n(factory: o4.v_2): o4.p_2<Any, Any> {
+    override fun build(factory: o4.v_2): o4.p_2<Any, Any> {
         return when (a) {
             9 -> o4.c_2(b as o4.y_2, 1) as o4.p_2<Any, Any>
             else -> p4.a_2(b as d_2) as o4.p_2<Any, Any>
