@@ -7,6 +7,8 @@ import app.collections.CollectionFactory
 import app.crash.StackTraceTrimmer
 import app.features.Toggle
 import app.font.data.FontEntry
+import app.font.data.ordinal
+import app.font.data.visible
 import app.lifecycle.Shutdownable
 import app.loader.Loader
 import app.loader.LoaderFactory
@@ -53,7 +55,7 @@ class FontProviderCache(val type: Int) : Toggle, ITextChunkLocation, XMPVersionI
         ChipLayout.handleError(UnhandledErrorException(e))
     }
 
-    override fun update(bytes: ByteArray, value: Any?, digest: MessageDigest) {}
+    override fun update(bytes: ByteArray, value: Any, digest: MessageDigest) {}
 
     override fun createDefault(weight: TextWeight, style: Int): Typeface {
         val typeface = createTypeface(null, weight, style)
@@ -192,7 +194,7 @@ class FontProviderCache(val type: Int) : Toggle, ITextChunkLocation, XMPVersionI
         return UrlStreamLoader(registry.build(UrlModel::class.java, InputStream::class.java), 1)
     }
 
-    override fun shutdown() {}
+    override fun teardown() {}
 
     override fun toString(): String {
         val stringA: String
