@@ -4,6 +4,12 @@ package C6
 /** Crashlytics' Settings.FeatureFlagData(collectReports, collectAnrs, collectBuildIds). */
 typealias a_2 = com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData
 
+/**
+ * Crashlytics' package-private SettingsJsonTransform (buildFromJson = R8's f), through the public
+ * SettingsJsonTransformType that only extends it (stubs/com/google/firebase/crashlytics/internal/settings).
+ */
+typealias e_2 = com.google.firebase.crashlytics.internal.settings.SettingsJsonTransformType
+
 /** Crashlytics' Settings. */
 typealias b_2 = com.google.firebase.crashlytics.internal.settings.Settings
 

@@ -30,7 +30,7 @@ import Ab.c
 
 open class DisplayHelpers(@JvmField val type: Int) : C6.e_2, IPdfPageFactory, K2.c_2, o6.e_2, b1.A_2, e8.n_2, ca.d_2, io.sentry.clientreport.f_2, m4.a_2 {
 
-    override fun m(): Any {
+    override fun construct(): Any {
         // Type 18 gives a fresh ArrayList, and every other type gives e8.m_2(true).
         return when (type) {
             18 -> ArrayList<Any>()
@@ -38,17 +38,17 @@ open class DisplayHelpers(@JvmField val type: Int) : C6.e_2, IPdfPageFactory, K2
         }
     }
 
-    override fun a(reason: io.sentry.clientreport.d_2?, category: io.sentry.h_2?) {}
+    override fun recordLostEvent(reason: io.sentry.clientreport.d_2, category: io.sentry.h_2) {}
 
-    override fun b(key: h4.d_2?): File? = null
+    override fun get(key: h4.d_2?): File? = null
 
     override fun c(fontWeight: b1.u_2, fontStyle: Int): Typeface? = createTypeface(null, fontWeight, fontStyle)
 
-    override fun d(item: A8.f_2?): A8.f_2? = item
+    override fun attachReportToEnvelope(item: A8.f_2): A8.f_2 = item
 
     override fun e(index: Int, value: Serializable?) {}
 
-    override fun f(provider: r4.A_2, json: JSONObject?): C6.b_2 = createBackoffConfig(provider)
+    override fun buildFromJson(provider: r4.A_2, json: JSONObject?): C6.b_2 = createBackoffConfig(provider)
 
     override fun g(familyName: String, weight: b1.u_2, style: Int, synthesis: b1.t_2, context: Context): Typeface? {
         // The four generic family names map to b1.j_2 fonts, and other names are looked up
@@ -63,7 +63,7 @@ open class DisplayHelpers(@JvmField val type: Int) : C6.e_2, IPdfPageFactory, K2
         return Hc.i_2.C(typeface, synthesis, context)
     }
 
-    override fun h() {}
+    override fun clear() {}
 
     override fun i(font: b1.w_2, weight: b1.u_2, style: Int): Typeface? {
         var familyName = font.f
@@ -83,20 +83,20 @@ open class DisplayHelpers(@JvmField val type: Int) : C6.e_2, IPdfPageFactory, K2
         return typeface ?: createTypeface(font.f, weight, style)
     }
 
-    override fun j(reason: io.sentry.clientreport.d_2?, category: io.sentry.h_2?, count: Long) {}
+    override fun recordLostEvent(reason: io.sentry.clientreport.d_2, category: io.sentry.h_2, count: Long) {}
 
-    override fun k(key: h4.d_2?, writer: d1.a_2?) {}
+    override fun put(key: h4.d_2?, writer: com.bumptech.glide.load.engine.cache.DiskCache.Writer?) {}
 
-    override fun l(reason: io.sentry.clientreport.d_2?, envelope: c1_2?) {}
+    override fun recordLostEnvelopeItem(reason: io.sentry.clientreport.d_2, envelope: c1_2?) {}
 
-    override fun n(reason: io.sentry.clientreport.d_2?, item: A8.f_2?) {}
+    override fun recordLostEnvelope(reason: io.sentry.clientreport.d_2, item: A8.f_2?) {}
 
-    override fun o(container: Q0.b_2?): Any? = AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+    override fun create(container: Q0.b_2?): Any? = AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
 
     /**
      * Accepts every value.
      */
-    override fun test(value: Any?): Boolean = true
+    override fun test(value: Any): Boolean = true
 
     constructor(firstColors: ColorStateList?, secondColors: ColorStateList?, thirdColors: ColorStateList?, dimension: Int, shapeModel: k?, rect: Rect) : this(17) {
         io.sentry.config.a_2.l(rect.left)
