@@ -12,6 +12,11 @@ typealias MetadataNode = Any
 val MetadataNode.children: SparseArray<*>?
     get() = FoundationInternals.field(this, "mChildren") as SparseArray<*>?
 
-/** MetadataRepo.Node's package-private getData() (null on a node that ends no emoji). */
-val MetadataNode.data: androidx.emoji2.text.TypefaceEmojiRasterizer?
-    get() = FoundationInternals.call(this, "getData", arrayOf<Class<*>>()) as androidx.emoji2.text.TypefaceEmojiRasterizer?
+/**
+ * MetadataRepo.Node's package-private getData() (null on a node that ends no emoji). Its type is left as the
+ * Java method's platform type (Class.cast), as emoji2's Java EmojiProcessor hands it on unchecked.
+ */
+val MetadataNode.data
+    get() = androidx.emoji2.text.TypefaceEmojiRasterizer::class.java.cast(
+        FoundationInternals.call(this, "getData", arrayOf<Class<*>>())
+    )

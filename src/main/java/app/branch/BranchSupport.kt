@@ -54,6 +54,7 @@ import continuations.ContinuationImpl
 import continuations.resumeWith
 
 import diag.Insight
+import diag.describe
 
 import dispatch.Dispatcher
 
@@ -91,6 +92,7 @@ import flatbuf.MetadataItem
 import fonts.ResourcesHelper
 
 import helpers.MultiAdapter
+import helpers.getCallStack
 import helpers.ReporterRegistry
 
 import io.sentry.A_2
@@ -989,7 +991,7 @@ class BranchSupport : CompletableObserver, RegistryEntry, TaskExecutor, OnComple
         (secondParameter as TransportRelay).post(ContextRunnable(9, this, SelfRunnable(this, 1), false))
     }
 
-    override fun onHeaders(headers: Metadata) {
+    override fun headersRead(headers: Metadata) {
         val call = firstParameter as ClientCall
         Tracer.enter()
         val tag = call.tag
@@ -1152,7 +1154,7 @@ class BranchSupport : CompletableObserver, RegistryEntry, TaskExecutor, OnComple
         call.callExecutor.execute(CloseRunnable(this, closeStatus, closeTrailers))
     }
 
-    fun executeOnTaskThread(runnable: Runnable) {
+    override fun executeOnBackgroundThread(runnable: Runnable) {
         (secondParameter as SerialExecutor).execute(runnable)
     }
 
