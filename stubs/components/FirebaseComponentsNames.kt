@@ -1,7 +1,7 @@
 // Adapters: the app's names for firebase-components' (19.0.0) package-private OptionalProvider and
 // LazySet, typed as their public supertypes (Deferred, Provider<Set>); their private fields by
 // reflection. OptionalProvider's private static EMPTY_PROVIDER (the app's PendingProvider.EMPTY)
-// cannot be named through a typealias to an interface and is not mapped.
+// cannot be named through a typealias to an interface: componentstatics.PendingProvider holds it.
 package components
 
 import com.google.firebase.inject.Deferred

@@ -25,7 +25,12 @@ import java.util.concurrent.Callable
 
 import abtesting.ExperimentException
 import abtesting.ExperimentInfo
+import abtesting.addExperiments
+import abtesting.ensureAvailable
+import abtesting.toMap
 import app.glue.CallbackAdapter
+import app.glue.delegate
+import componentstatics.PendingProvider
 import components.LazyCollection
 import components.PendingProvider
 import components.delegate
@@ -36,6 +41,8 @@ import concurrent.PriorityThreadFactory
 import concurrent.priority
 import concurrent.threadPolicy
 import concurrent.ResultFuture
+import concurrent.complete
+import concurrent.fail
 import crash.CrashController
 import crash.CrashCore
 import crash.closeSession
@@ -47,6 +54,7 @@ import crash.sessionReporter
 import crash.uncaughtHandler
 import experiments.ExperimentUpdater
 import loaders.ValueLoader
+import loaders.load
 import locale.LocaleManager
 import metadata.MetadataStore
 import metadata.writeEntries
@@ -57,7 +65,7 @@ import reports.sessionId
 import reports.store
 import sparse.SparseArrayConsumer
 import sparse.SparseArrayDispatcher
-import app.util2.AppUtils
+import app.util2.logHeadlessDebug
 
 /** Runs one of several small tasks, chosen by [a], on the target [c] with the argument [b]. */
 class a0_2(
@@ -179,7 +187,7 @@ class a0_2(
                 val activeExperiment = b as ExperimentPayload
                 (c as ExperimentUpdater).let { self ->
                     try {
-                        AppUtils.logHeadlessDebug("Updating active experiment: $activeExperiment")
+                        logHeadlessDebug("Updating active experiment: $activeExperiment")
                         val reporter = self.abTesting
                         val info = ExperimentInfo(
                             activeExperiment.G(),
