@@ -253,7 +253,7 @@ open class TaskHolder : TransportListener, MessageSource, Observer<Any?> {
         this.secondary = callbacks
     }
 
-    override fun onShutdown(status: CallStatus) {
+    override fun transportShutdown(status: CallStatus) {
         val subchannel = secondary as Subchannel
         subchannel.logger.logFormat(2, "{0} SHUTDOWN with {1}", (primary as ClientConnection).logId(), Subchannel.describe(status))
         // paused marks shutdown as seen. The status work runs on the subchannel executor, not on
@@ -1009,7 +1009,7 @@ open class TaskHolder : TransportListener, MessageSource, Observer<Any?> {
         }
     }
 
-    override fun filterAttributes(attributes: TransportAttributes): TransportAttributes {
+    override fun filterTransport(attributes: TransportAttributes): TransportAttributes {
         // No filters means the attributes come back unchanged. A registered filter fails the cast.
         val iterator = (secondary as Subchannel).filters.iterator()
         if (iterator.hasNext()) {
@@ -1020,15 +1020,15 @@ open class TaskHolder : TransportListener, MessageSource, Observer<Any?> {
         return attributes
     }
 
-    override fun onReady() {
+    override fun transportReady() {
         val subchannel = secondary as Subchannel
         subchannel.logger.log(2, "READY")
         val task = ListenerTask(this, 0)
         subchannel.executor.execute(task)
     }
 
-    override fun onTerminated() {
-        // onShutdown sets paused, so terminating before shutdown fails this check.
+    override fun transportTerminated() {
+        // transportShutdown sets paused, so terminating before shutdown fails this check.
         CommonOps.checkState("transportShutdown() must be called before transportTerminated().", paused)
         val subchannel = secondary as Subchannel
         val logger = subchannel.logger
@@ -1050,7 +1050,7 @@ open class TaskHolder : TransportListener, MessageSource, Observer<Any?> {
         executor.execute(ListenerTask(this, 1))
     }
 
-    override fun onTransportUpdate(paused: Boolean) {
+    override fun transportInUse(paused: Boolean) {
         val connection = primary as ManagedConnection
         val subchannel = secondary as Subchannel
         val task = androidx.fragment.app.i_2(subchannel, connection, paused)
