@@ -20,3 +20,12 @@ fun MutableFloatState.currentValue(): Float = floatValue
 fun MutableFloatState.updateValue(value: Float) {
     floatValue = value
 }
+
+/**
+ * ControlledComposition: material/ActionLambda.kt kind 5 is compose-runtime's
+ * Recomposer$performRecompose$1$1 (modifiedValues.forEach { composition.recordWriteOf(it) }).
+ */
+typealias ValueRecorder = androidx.compose.runtime.ControlledComposition
+
+/** ControlledComposition.recordWriteOf(value). */
+fun androidx.compose.runtime.ControlledComposition.record(value: Any?) = recordWriteOf(value as Any)

@@ -37,6 +37,7 @@ import functions.Function1
 import core.AdvertiserIdDelayedLookup
 import core.AsyncTaskRunner
 import core.EventPropertyUtils
+import core.sanitize
 import core.VendorIdDelayedLookup
 import app.log.HeapLog
 import logging.LogLevel
@@ -47,6 +48,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import layout.FractionSpec
 import layout.MeasuredNode
+import layout.measuredSize
+import layout.prepare
 import layout.ModifierNodeRef
 import lazylist.ListState
 import lazylist.VisibleItem
@@ -58,6 +61,7 @@ import app.drawer.MainViewModel
 import math.RangeUtils
 import modifiers.EventData
 import modifiers.EventNode
+import modifiers.onEvent
 import navigation.NavigationController
 import navigation.navigate
 import nodes.NodeLocals
@@ -71,6 +75,7 @@ import app.analytics.RouteProvider
 import runtime.FloatHolder
 import runtime.ObservedState
 import runtime.ValueRecorder
+import runtime.record
 import runtime.WritableState
 import runtime.currentValue
 import runtime.updateValue
