@@ -13,11 +13,14 @@ typealias EnumCreator = ObjectConstructor<*>
 
 /** Kind 2: ConstructorConstructor$5 (EnumSet, newSpecialCollectionConstructor); kind 3: ConstructorConstructor$6 (EnumMap). */
 @Suppress("FunctionName")
-fun EnumCreator(kind: Int, type: Type): EnumCreator {
-    val name = when (kind) {
-        2 -> "com.google.gson.internal.ConstructorConstructor\$5"
-        3 -> "com.google.gson.internal.ConstructorConstructor\$6"
-        else -> throw IllegalArgumentException("EnumCreator kind $kind")
-    }
-    return FoundationInternals.newInstance(name, arrayOf<Class<*>>(Type::class.java), type) as ObjectConstructor<*>
+fun EnumCreator(kind: Int, type: Type): EnumCreator =
+    gsonCreator("EnumCreator", kind, mapOf(2 to 5, 3 to 6), arrayOf(Type::class.java), type)
+
+/**
+ * Builds ConstructorConstructor$n, n being kind's entry in classByKind, with the constructor of the
+ * given parameter types; a kind with no entry throws.
+ */
+fun gsonCreator(label: String, kind: Int, classByKind: Map<Int, Int>, types: Array<Class<*>> = arrayOf(), vararg args: Any?): ObjectConstructor<*> {
+    val number = classByKind[kind] ?: throw IllegalArgumentException("$label kind $kind")
+    return FoundationInternals.newInstance("com.google.gson.internal.ConstructorConstructor\$$number", types, *args) as ObjectConstructor<*>
 }

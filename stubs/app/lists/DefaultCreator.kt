@@ -5,15 +5,8 @@
 package app.lists
 
 import com.google.gson.internal.ObjectConstructor
-import o0.FoundationInternals
+import app.creators.gsonCreator
 
 /** Kind 18: ConstructorConstructor$13 (other Collection: ArrayList); kind 19: ConstructorConstructor$18 (other Map: LinkedTreeMap). */
 @Suppress("FunctionName")
-fun DefaultCreator(kind: Int): ObjectConstructor<*> {
-    val name = when (kind) {
-        18 -> "com.google.gson.internal.ConstructorConstructor\$13"
-        19 -> "com.google.gson.internal.ConstructorConstructor\$18"
-        else -> throw IllegalArgumentException("DefaultCreator kind $kind")
-    }
-    return FoundationInternals.newInstance(name, arrayOf<Class<*>>()) as ObjectConstructor<*>
-}
+fun DefaultCreator(kind: Int): ObjectConstructor<*> = gsonCreator("DefaultCreator", kind, mapOf(18 to 13, 19 to 18))

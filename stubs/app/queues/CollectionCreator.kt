@@ -5,15 +5,8 @@
 package app.queues
 
 import com.google.gson.internal.ObjectConstructor
-import o0.FoundationInternals
+import app.creators.gsonCreator
 
 /** Kind 18: ConstructorConstructor$12 (Queue: ArrayDeque); kind 19: ConstructorConstructor$17 (Map with a non-String key: LinkedHashMap). */
 @Suppress("FunctionName")
-fun CollectionCreator(kind: Int): ObjectConstructor<*> {
-    val name = when (kind) {
-        18 -> "com.google.gson.internal.ConstructorConstructor\$12"
-        19 -> "com.google.gson.internal.ConstructorConstructor\$17"
-        else -> throw IllegalArgumentException("CollectionCreator kind $kind")
-    }
-    return FoundationInternals.newInstance(name, arrayOf<Class<*>>()) as ObjectConstructor<*>
-}
+fun CollectionCreator(kind: Int): ObjectConstructor<*> = gsonCreator("CollectionCreator", kind, mapOf(18 to 12, 19 to 17))

@@ -5,15 +5,8 @@
 package app.sets
 
 import com.google.gson.internal.ObjectConstructor
-import o0.FoundationInternals
+import app.creators.gsonCreator
 
 /** Kind 17: ConstructorConstructor$11 (Set: LinkedHashSet); kind 18: ConstructorConstructor$16 (SortedMap: TreeMap). */
 @Suppress("FunctionName")
-fun ContainerCreator(kind: Int): ObjectConstructor<*> {
-    val name = when (kind) {
-        17 -> "com.google.gson.internal.ConstructorConstructor\$11"
-        18 -> "com.google.gson.internal.ConstructorConstructor\$16"
-        else -> throw IllegalArgumentException("ContainerCreator kind $kind")
-    }
-    return FoundationInternals.newInstance(name, arrayOf<Class<*>>()) as ObjectConstructor<*>
-}
+fun ContainerCreator(kind: Int): ObjectConstructor<*> = gsonCreator("ContainerCreator", kind, mapOf(17 to 11, 18 to 16))

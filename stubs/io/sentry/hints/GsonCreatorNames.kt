@@ -6,15 +6,8 @@
 package io.sentry.hints
 
 import com.google.gson.internal.ObjectConstructor
-import o0.FoundationInternals
+import app.creators.gsonCreator
 
 /** Kind 17: ConstructorConstructor$10 (SortedSet: TreeSet); kind 18: ConstructorConstructor$15 (ConcurrentMap: ConcurrentHashMap). */
 @Suppress("FunctionName")
-fun i_2(kind: Int): ObjectConstructor<*> {
-    val name = when (kind) {
-        17 -> "com.google.gson.internal.ConstructorConstructor\$10"
-        18 -> "com.google.gson.internal.ConstructorConstructor\$15"
-        else -> throw IllegalArgumentException("i_2 kind $kind")
-    }
-    return FoundationInternals.newInstance(name, arrayOf<Class<*>>()) as ObjectConstructor<*>
-}
+fun i_2(kind: Int): ObjectConstructor<*> = gsonCreator("i_2", kind, mapOf(17 to 10, 18 to 15))
