@@ -158,7 +158,7 @@ class VolumeIconLambda(
                         androidx.compose.foundation.layout.d_2.f(
                             androidx.compose.foundation.layout.d_2.p(o0.o_2.b, size),
                             size,
-                        ).k(VerticalAlignElement()),
+                        ).k(VerticalAlignElement(androidx.compose.ui.Alignment.CenterVertically)),
                         color,
                         p1,
                         48,
