@@ -6,13 +6,9 @@ package app.ctor
 
 import com.google.gson.internal.ObjectConstructor
 import java.lang.reflect.Constructor
-import o0.FoundationInternals
+import app.creators.gsonCreator
 
 /** Kind 25: ConstructorConstructor$9 (newDefaultConstructor's no-args constructor call). */
 @Suppress("FunctionName")
-fun ConstructorCreator(constructor: Constructor<*>, kind: Int): ObjectConstructor<*> {
-    require(kind == 25) { "ConstructorCreator kind $kind" }
-    return FoundationInternals.newInstance(
-        "com.google.gson.internal.ConstructorConstructor\$9", arrayOf<Class<*>>(Constructor::class.java), constructor
-    ) as ObjectConstructor<*>
-}
+fun ConstructorCreator(constructor: Constructor<*>, kind: Int): ObjectConstructor<*> =
+    gsonCreator("ConstructorCreator", kind, mapOf(25 to 9), arrayOf(Constructor::class.java), constructor)

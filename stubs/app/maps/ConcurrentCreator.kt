@@ -5,11 +5,8 @@
 package app.maps
 
 import com.google.gson.internal.ObjectConstructor
-import o0.FoundationInternals
+import app.creators.gsonCreator
 
 /** Kind 18: ConstructorConstructor$14 (ConcurrentNavigableMap: ConcurrentSkipListMap). */
 @Suppress("FunctionName")
-fun ConcurrentCreator(kind: Int): ObjectConstructor<*> {
-    require(kind == 18) { "ConcurrentCreator kind $kind" }
-    return FoundationInternals.newInstance("com.google.gson.internal.ConstructorConstructor\$14", arrayOf<Class<*>>()) as ObjectConstructor<*>
-}
+fun ConcurrentCreator(kind: Int): ObjectConstructor<*> = gsonCreator("ConcurrentCreator", kind, mapOf(18 to 14))
