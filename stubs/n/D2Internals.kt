@@ -11,7 +11,9 @@
 //   its menu field b is not adapted, as an extension b on Any would also catch B0.g_2's b);
 // - Crashlytics 19.3.0: the BreadcrumbHandler CrashlyticsCore registers (core::log) and its captured
 //   core (a); CrashlyticsCore's private startTime (d) and crashlyticsWorkers (o);
-//   CrashlyticsWorkers.common (a) and CrashlyticsWorker.submit(Runnable) (a).
+//   CrashlyticsWorkers.common (a) and CrashlyticsWorker.submit(Runnable) (a);
+// - gRPC's public MethodDescriptor.getFullMethodName (b), for B() (grpc-okhttp's writeHeaders; the
+//   stream's own fields are in stubs/r9).
 package n
 
 import android.os.Handler
@@ -22,6 +24,7 @@ import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers
 import com.google.android.gms.tasks.Task
 import io.grpc.ManagedChannel
+import io.grpc.MethodDescriptor
 import io.grpc.internal.CompositeReadableBuffer
 import io.grpc.internal.InUseStateAggregator
 import io.grpc.internal.ManagedClientTransport
@@ -119,3 +122,11 @@ val CrashlyticsWorkers.a: CrashlyticsWorker get() = common
 
 /** CrashlyticsWorker.submit(runnable). */
 fun CrashlyticsWorker.a(runnable: Runnable): Task<Void> = submit(runnable)
+
+
+/**
+ * MethodDescriptor.getFullMethodName() (B(), grpc-okhttp's OkHttpClientStream.Sink.writeHeaders:
+ * "/" + method.b). Here in package n rather than imported: an imported `b` would outrank this
+ * package's Closeable.b and become the one candidate for the unmapped CascadingMenuInfo `.b`.
+ */
+val MethodDescriptor<*, *>.b: String get() = fullMethodName

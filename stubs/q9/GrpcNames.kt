@@ -23,8 +23,9 @@ typealias g0_2 = java.io.Closeable
  * R8's holder of n/d_2.kt's kind-19 default `j2_2.b`. Not pinned: no member of d_2.kt reads a kind-19
  * b, so the value is unused there; it stands as TimeProvider.SYSTEM_TIME_PROVIDER, the one
  * io.grpc.internal static the served gRPC keeps in a one-field class (TransportTracer.Factory's
- * timeProvider, as TransportTracer's DEFAULT_FACTORY builds it). grpc-okhttp, whose classes are also
- * merged into d_2, is not served to compare.
+ * timeProvider, as TransportTracer's DEFAULT_FACTORY builds it). grpc-okhttp 1.62.2 (also merged into
+ * d_2) and grpc-util have no class of that shape (one field, set from a static by a no-argument
+ * constructor), so kind 19 is none of theirs.
  */
 object j2_2 {
     @JvmField

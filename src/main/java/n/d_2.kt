@@ -40,6 +40,10 @@ import grpcstatics.R0_2
 import q9.Y0_2
 import q9.g0_2
 import q9.j2_2
+import r9.M
+import r9.j
+import r9.n
+import r9.q
 
 /**
  * The meaning of b depends on a, set by the constructor; each override casts b to the type its
