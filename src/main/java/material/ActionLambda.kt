@@ -67,6 +67,7 @@ import navigation.navigate
 import nodes.NodeLocals
 import numbers.Rounding
 import animation.AnimatedValue
+import animation.currentValue
 import picker.PickerEntry
 import prefs.PreferencesFileSpec
 import prefs.name
