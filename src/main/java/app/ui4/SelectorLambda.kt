@@ -80,6 +80,7 @@ import app.textinput.PlatformInputHost
 import app.textinput.view
 import app.unit.ScreenDensity
 import app.unit.toPixels
+import io.sentry.android.replay.capture.h
 import io.sentry.android.replay.video.b
 import io.sentry.android.replay.video.c
 import io.sentry.android.replay.video.d
