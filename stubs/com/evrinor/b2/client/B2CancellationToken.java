@@ -1,21 +1,7 @@
-// Stand-in (the Backblaze B2 SDK, which the tree holds under com.evrinor.b2, is not served): the token
-// by which an upload is cancelled.
+// Adapter: the tree holds the Backblaze B2 SDK relocated under com.evrinor.b2 (the app lists
+// com.evrinor.b2.client among its own packages); the SDK is served as com.backblaze.b2 (b2-sdk-core
+// 6.1.1). This name is the served token.
 package com.evrinor.b2.client;
 
-public class B2CancellationToken {
-    private volatile boolean cancelled;
-
-    public void cancel() {
-        cancelled = true;
-    }
-
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    public void throwIfCancelled() {
-        if (cancelled) {
-            throw new IllegalStateException("the upload was cancelled");
-        }
-    }
+public class B2CancellationToken extends com.backblaze.b2.client.B2CancellationToken {
 }

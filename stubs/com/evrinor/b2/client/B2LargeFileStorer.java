@@ -1,6 +1,8 @@
-// Stand-in (the Backblaze B2 SDK, which the tree holds under com.evrinor.b2, is not served): the storer
-// of a large file's parts, with the progress reports it hands to an upload's listener: each part's
-// start byte is the sum of the sizes of the parts before it.
+// Stand-in: the tree holds the Backblaze B2 SDK relocated under com.evrinor.b2; the SDK is served as
+// com.backblaze.b2 (b2-sdk-core 6.1.1), but the served storer's constructor and updateProgress are
+// package-private, and the tree's B2AlreadyStoredPartStorer calls updateProgress from its own package:
+// the storer of a large file's parts, with the progress reports it hands to an upload's listener: each
+// part's start byte is the sum of the sizes of the parts before it.
 package com.evrinor.b2.client;
 
 import com.evrinor.b2.client.structures.B2UploadListener;

@@ -1,5 +1,6 @@
-// Stand-in (the Backblaze B2 SDK, which the tree holds under com.evrinor.b2, is not served): the storer
-// of one part of a large file.
+// Stand-in: the tree holds the Backblaze B2 SDK relocated under com.evrinor.b2; the SDK is served as
+// com.backblaze.b2 (b2-sdk-core 6.1.1), but the tree's storers take this package's B2LargeFileStorer,
+// which the served interface's storePart does not: the storer of one part of a large file.
 package com.evrinor.b2.client;
 
 import com.evrinor.b2.client.structures.B2Part;

@@ -1,11 +1,7 @@
-// Stand-in (the Backblaze B2 SDK, which the tree holds under com.evrinor.b2, is not served): the listener
-// of the bytes read from an upload's content.
+// Adapter: the tree holds the Backblaze B2 SDK relocated under com.evrinor.b2 (the app lists
+// com.evrinor.b2.client among its own packages); the SDK is served as com.backblaze.b2 (b2-sdk-core
+// 6.1.1). This name is the served listener.
 package com.evrinor.b2.util;
 
-public interface B2ByteProgressListener {
-    void progress(long bytesSoFar);
-
-    void hitException(Exception e, long bytesSoFar);
-
-    void reachedEof(long bytesSoFar);
+public interface B2ByteProgressListener extends com.backblaze.b2.util.B2ByteProgressListener {
 }

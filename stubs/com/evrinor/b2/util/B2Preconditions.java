@@ -1,20 +1,10 @@
-// Stand-in (the Backblaze B2 SDK, which the tree holds under com.evrinor.b2, is not served): its argument
-// checks.
+// Adapter: the tree holds the Backblaze B2 SDK relocated under com.evrinor.b2 (the app lists
+// com.evrinor.b2.client among its own packages); the SDK is served as com.backblaze.b2 (b2-sdk-core
+// 6.1.1). This name hands its argument check on to the served B2Preconditions.
 package com.evrinor.b2.util;
 
-public final class B2Preconditions {
-    private B2Preconditions() {
-    }
-
-    public static void checkArgumentIsNotNull(Object arg, String argName) {
-        if (arg == null) {
-            throw new IllegalArgumentException("argument " + argName + " must not be null!");
-        }
-    }
-
-    public static void checkArgument(boolean isValid, String message) {
-        if (!isValid) {
-            throw new IllegalArgumentException(message);
-        }
+public interface B2Preconditions {
+    static void checkArgumentIsNotNull(Object arg, Object argName) {
+        com.backblaze.b2.util.B2Preconditions.checkArgumentIsNotNull(arg, argName);
     }
 }

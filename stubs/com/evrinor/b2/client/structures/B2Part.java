@@ -1,53 +1,13 @@
-// Stand-in (the Backblaze B2 SDK, which the tree holds under com.evrinor.b2, is not served): one
-// uploaded part of a large file: its file, number, length and SHA-1.
+// Adapter: the tree holds the Backblaze B2 SDK relocated under com.evrinor.b2 (the app lists
+// com.evrinor.b2.client among its own packages); the SDK is served as com.backblaze.b2 (b2-sdk-core
+// 6.1.1). This name is the served part (its file, number, length, checksums, time, encryption).
 package com.evrinor.b2.client.structures;
 
-import java.util.Objects;
+import com.backblaze.b2.client.structures.B2FileSseForResponse;
 
-public class B2Part {
-    private final String fileId;
-    private final int partNumber;
-    private final long contentLength;
-    private final String contentSha1;
-
-    public B2Part(String fileId, int partNumber, long contentLength, String contentSha1) {
-        this.fileId = fileId;
-        this.partNumber = partNumber;
-        this.contentLength = contentLength;
-        this.contentSha1 = contentSha1;
-    }
-
-    public String getFileId() {
-        return fileId;
-    }
-
-    public int getPartNumber() {
-        return partNumber;
-    }
-
-    public long getContentLength() {
-        return contentLength;
-    }
-
-    public String getContentSha1() {
-        return contentSha1;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof B2Part)) {
-            return false;
-        }
-        B2Part that = (B2Part) o;
-        return partNumber == that.partNumber && contentLength == that.contentLength
-                && Objects.equals(fileId, that.fileId) && Objects.equals(contentSha1, that.contentSha1);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(fileId, partNumber, contentLength, contentSha1);
+public class B2Part extends com.backblaze.b2.client.structures.B2Part {
+    public B2Part(String fileId, int partNumber, long contentLength, String contentSha1, String contentMd5,
+            long uploadTimestamp, B2FileSseForResponse serverSideEncryption) {
+        super(fileId, partNumber, contentLength, contentSha1, contentMd5, uploadTimestamp, serverSideEncryption);
     }
 }

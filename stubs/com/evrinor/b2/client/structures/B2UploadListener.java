@@ -1,7 +1,7 @@
-// Stand-in (the Backblaze B2 SDK, which the tree holds under com.evrinor.b2, is not served): the listener
-// of an upload's progress.
+// Adapter: the tree holds the Backblaze B2 SDK relocated under com.evrinor.b2 (the app lists
+// com.evrinor.b2.client among its own packages); the SDK is served as com.backblaze.b2 (b2-sdk-core
+// 6.1.1). This name is the served upload listener.
 package com.evrinor.b2.client.structures;
 
-public interface B2UploadListener {
-    void progress(B2UploadProgress progress);
+public interface B2UploadListener extends com.backblaze.b2.client.structures.B2UploadListener {
 }
