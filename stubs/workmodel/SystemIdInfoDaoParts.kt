@@ -19,11 +19,7 @@ typealias SystemIdDeleteStatement = androidx.room.SharedSQLiteStatement
 @Suppress("UNCHECKED_CAST")
 fun SystemIdInsertAdapter(database: androidx.room.RoomDatabase, kind: Int): SystemIdInsertAdapter {
     require(kind == 2) { "SystemIdInsertAdapter kind $kind is not SystemIdInfoDao_Impl's insertion adapter" }
-    return FoundationInternals.newInstance(
-        "androidx.work.impl.model.SystemIdInfoDao_Impl\$1",
-        arrayOf<Class<*>>(androidx.work.impl.model.SystemIdInfoDao_Impl::class.java, androidx.room.RoomDatabase::class.java),
-        null, database
-    ) as SystemIdInsertAdapter
+    return daoPart("1", database) as SystemIdInsertAdapter
 }
 
 /**
@@ -32,9 +28,13 @@ fun SystemIdInsertAdapter(database: androidx.room.RoomDatabase, kind: Int): Syst
  */
 fun SystemIdDeleteStatement(database: androidx.room.RoomDatabase, kind: Int): SystemIdDeleteStatement {
     require(kind == 0) { "SystemIdDeleteStatement kind $kind is not SystemIdInfoDao_Impl's delete statement" }
-    return FoundationInternals.newInstance(
-        "androidx.work.impl.model.SystemIdInfoDao_Impl\$2",
+    return daoPart("2", database) as SystemIdDeleteStatement
+}
+
+/** new SystemIdInfoDao_Impl$<number>(null outer, database). */
+private fun daoPart(number: String, database: androidx.room.RoomDatabase): Any =
+    FoundationInternals.newInstance(
+        "androidx.work.impl.model.SystemIdInfoDao_Impl\$$number",
         arrayOf<Class<*>>(androidx.work.impl.model.SystemIdInfoDao_Impl::class.java, androidx.room.RoomDatabase::class.java),
         null, database
-    ) as SystemIdDeleteStatement
-}
+    )
