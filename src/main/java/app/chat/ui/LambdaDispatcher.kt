@@ -13,6 +13,7 @@ import B.A_2
 import B.C
 import B.R0_2
 import B.U0_2
+import scrollstatics.U0_2
 import B.c0_2
 import B.c_2
 import B.f0_2
