@@ -6,5 +6,21 @@
 // is Glide's only constructor of a ModelCache.
 package p4
 
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
+
 /** Glide's HttpGlideUrlLoader. */
 typealias a_2 = com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
+
+/**
+ * new HttpGlideUrlLoader(modelCache), where n/d_2.kt passes its kind-10 instance, R8's merged copy of
+ * ModelCache (its one field, cache, is the instance's b: the ModelCache$1 LruCache o4.m_2(500L) built
+ * in its constructor). The real ModelCache is built over that same LruCache (its private final cache
+ * set by reflection), so the loader reads and fills the cache the merged instance holds. Typed Any:
+ * n/d_2.kt is out of the build.
+ */
+@Suppress("UNCHECKED_CAST")
+fun a_2(mergedModelCache: Any): HttpGlideUrlLoader {
+    val modelCache = com.bumptech.glide.load.model.ModelCache<com.bumptech.glide.load.model.GlideUrl, com.bumptech.glide.load.model.GlideUrl>(0L)
+    o0.FoundationInternals.setField(modelCache, "cache", o0.FoundationInternals.field(mergedModelCache, "b"))
+    return HttpGlideUrlLoader(modelCache)
+}

@@ -22,6 +22,8 @@ import java.io.Serializable
 import java.util.Date
 import org.json.JSONObject
 import y5.k
+import shapestatics.k
+import shapestatics.a
 import io.sentry.config.k
 import io.sentry.config.l
 import ra.d

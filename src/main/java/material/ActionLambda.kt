@@ -12,6 +12,7 @@ import app.elvinex.android.ui.MainActivity
 import logging.AppLog
 import builders.BuilderLambda
 import channels.ValueChannel
+import channels.post
 import chat.ChatSink
 import app.chat2.ChatBoardViewModel
 import app.chat2.ChatShareSaver

@@ -33,8 +33,10 @@ import app.input.ImeController
 import app.input.target
 import app.layout.ReleasableNode
 import app.layout.ScopedNode
+import app.layout.scope
 import app.menu.MenuNode
 import app.menu.MenuState
+import app.menu.expanded
 import app.network.NetworkMonitor
 import app.popup.AnchoredPopupView
 import app.popup.anchorCoordinates
@@ -59,6 +61,7 @@ import app.saveable.saver
 import app.saveable.value
 import app.snapshot.ObservedScopeMap
 import app.snapshot.StateChangeObserver
+import snapshotstatics.StateChangeObserver
 import app.snapshot.content
 import app.snapshot.invalidated
 import app.snapshot.observedScopes
