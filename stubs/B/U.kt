@@ -12,9 +12,8 @@ import androidx.navigation.compose.DialogNavigator
 import o0.FoundationInternals
 
 /** new DialogHostKt$DialogHost$1$2$2(destination, backStackEntry); kind is R8's class selector (1). */
-@Suppress("UNCHECKED_CAST", "FunctionName")
+@Suppress("UNCHECKED_CAST", "FunctionName", "UNUSED_PARAMETER")
 fun U(kind: Int, destination: DialogNavigator.Destination, backStackEntry: NavBackStackEntry): Function2<Any?, Any?, Any?> {
-    require(kind == 1) { "B.U kind $kind" }
     return FoundationInternals.newInstance(
         "androidx.navigation.compose.DialogHostKt\$DialogHost\$1\$2\$2",
         arrayOf<Class<*>>(DialogNavigator.Destination::class.java, NavBackStackEntry::class.java),
