@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.nav.state.NavController
 import app.nav.state.DispatchLambda
+import app.progress.animation.a
 import app.ui.nav.ActionHolder
 
 // Each constructor fills one group of properties; invoke() runs the branch of the group that is set.
