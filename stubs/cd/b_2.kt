@@ -2,8 +2,10 @@
 // Adapter: cd.b_2 is an R8-merged class. Its members here hand on to Compose: painterResource
 // (androidx.compose.ui.res), Int.sp (androidx.compose.ui.unit), foundation's internal
 // lazyLayoutBeyondBoundsModifier (H) and the cache field of the material icon
-// Outlined.RadioButtonUnchecked, which the decompiled code fills itself; the others belong to the
-// issues that bring their callers in.
+// Outlined.RadioButtonUnchecked, which the decompiled code fills itself; its a is the JVM-lowered
+// form of the app's own composable ComposeWidgets.drawButton (app/ui5/SignInButton.kt), as its
+// restart lambda app/ui3/ContentInvoker.kt (kind 0) calls it; the others belong to the issues that
+// bring their callers in.
 package cd
 
 import androidx.compose.foundation.gestures.Orientation
@@ -18,9 +20,19 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.sp
+import app.ui5.ComposeWidgets
+import app.ui5.drawButton
 import o0.UiInternals
 
 object b_2 {
+    /** ComposeWidgets.drawButton(modifier, text, onClick) in its lowered form, through the given composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(modifier: Modifier?, text: String, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+        val c: @Composable () -> Unit = { ComposeWidgets.drawButton(modifier, text) { onClick() } }
+        (c as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** painterResource(id), through the caller's composer. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
