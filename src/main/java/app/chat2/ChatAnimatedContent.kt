@@ -4,6 +4,7 @@ import android.net.Uri
 import app.analytics2.ChatMode
 import app.markdown.ui.RemoteHelper
 import app.startup.SubscriptionClickAction
+import app.ui.common.MultiActionLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

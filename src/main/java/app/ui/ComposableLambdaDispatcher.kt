@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") // screen.ScreenState is foundation's internal ContextMenuState
 package app.ui
 import o0.*
 
@@ -15,7 +16,9 @@ import o0.r
 import app.credits.ui.CreditsViewModel
 import purchase.showPurchaseDialog
 import app.progress.animation.E_2
+import io.sentry.config.a
 import screen.ScreenRenderer
+import screen.ScreenState
 import x.A_2
 import x.B_2
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") // screen.ScreenState is foundation's internal ContextMenuState
 package app.ui
 import o0.*
 
@@ -6,6 +7,7 @@ import c0.q_2
 import kotlin.jvm.internal.Lambda
 import o0.r
 import screen.ScreenRenderer
+import screen.ScreenState
 
 /**
  * Restart lambda that re-invokes [ScreenRenderer.render] with the stored arguments
