@@ -10,3 +10,9 @@ typealias i_2 = TextAlign
 
 /** TextAlign, boxed from its value (3 = Center; a Number keeps it apart from the internal constructor). */
 fun i_2(value: Number): TextAlign = UiInternals.box(TextAlign::class.java, value.toInt()) as TextAlign
+
+/**
+ * ResolvedTextDirection (app/ui/compose/StyleContentLambda.kt kind 2: the direction field of
+ * TextFieldSelectionHandle's restart lambda, common.CommonComposables.PageContent).
+ */
+typealias h_2 = androidx.compose.ui.text.style.ResolvedTextDirection

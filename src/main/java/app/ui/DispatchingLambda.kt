@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) // pointerInteropFilter
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // ItemsScope() is ContextMenuScope's internal constructor
 package app.ui
 import c0.*
 import o0.*

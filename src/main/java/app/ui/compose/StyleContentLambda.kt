@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE") // PageState, ContainerModel: foundation's internal text-selection classes
 package app.ui.compose
 import o0.*
 
