@@ -12,8 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import com.halilibo.richtext.ui.RichTextScope;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import M.LibraryAccess;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,30 +20,10 @@ public final class PageItems {
     private PageItems() {
     }
 
-    private static final Method TEXT;
-
-    static {
-        try {
-            TEXT = Class.forName("com.halilibo.richtext.ui.RichTextLocalsKt").getMethod("Text-BpD7jsM",
-                    RichTextScope.class, String.class, Modifier.class, Function1.class, int.class, boolean.class,
-                    int.class, Composer.class, int.class, int.class);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** RichTextScope.Text(text, modifier, onTextLayout, overflow, softWrap, maxLines), default mask 62. */
     public static void PageItem(RichTextScope scope, String text, Modifier modifier, Function1 onTextLayout,
             int overflow, boolean softWrap, int maxLines, Composer composer, int changed) {
-        try {
-            TEXT.invoke(null, scope, text, modifier, onTextLayout, overflow, softWrap, maxLines, composer, changed, 62);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        LibraryAccess.callStatic("com.halilibo.richtext.ui.RichTextLocalsKt", "Text-BpD7jsM",
+                scope, text, modifier, onTextLayout, overflow, softWrap, maxLines, composer, changed, 62);
     }
 }
