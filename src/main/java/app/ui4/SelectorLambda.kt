@@ -32,6 +32,7 @@ import app.graphics.size
 import app.input.ImeController
 import app.input.target
 import app.layout.ReleasableNode
+import app.layout.target
 import app.layout.ScopedNode
 import app.layout.scope
 import app.menu.MenuNode
