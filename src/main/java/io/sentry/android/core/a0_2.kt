@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.inappmessaging.ExperimentPayloadProto.ExperimentPayload
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.a
+import messagingstatics.FirebaseMessaging
 
 import io.sentry.ILogger
 import io.sentry.SentryLevel
@@ -56,6 +57,7 @@ import experiments.ExperimentUpdater
 import loaders.ValueLoader
 import loaders.load
 import locale.LocaleManager
+import locale.scheduleNext
 import metadata.MetadataStore
 import metadata.writeEntries
 import providers.ProviderHandler
