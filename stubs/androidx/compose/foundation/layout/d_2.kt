@@ -3,7 +3,10 @@
 // Dp's value (Int or Float, as the decompiled calls write them); a mask argument is the $default
 // form's: each set bit leaves that parameter at its default. The fields a to c are SizeKt's private
 // FillWholeMaxWidth, FillWholeMaxHeight and FillWholeMaxSize (FillElement is internal; the files that
-// name it suppress INVISIBLE_REFERENCE).
+// name it suppress INVISIBLE_REFERENCE). For DEX, R8 gives each method of a class its own name, in the
+// order of the original names (a = defaultMinSize, f = height, l = size(size), o = sizeIn's $default form,
+// p = width), so q, the three-argument form after width, is widthIn(min, max), and h, a $default form
+// between height and size(size), is heightIn's or requiredHeightIn's (not pinned; no adapter).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -42,13 +45,6 @@ object d_2 {
     @JvmStatic
     fun f(modifier: Modifier, height: Number): Modifier = modifier.height(dp(height))
 
-    /** Modifier.widthIn(min, max) (mask 1: min, 2: max unspecified). */
-    @JvmStatic
-    fun h(modifier: Modifier, min: Number, max: Number, mask: Int): Modifier = modifier.widthIn(
-        if (mask and 1 != 0) Dp.Unspecified else dp(min),
-        if (mask and 2 != 0) Dp.Unspecified else dp(max),
-    )
-
     /** Modifier.size(size). */
     @JvmStatic
     fun l(modifier: Modifier, size: Number): Modifier = modifier.size(dp(size))
@@ -66,9 +62,9 @@ object d_2 {
     @JvmStatic
     fun p(modifier: Modifier, width: Number): Modifier = modifier.width(dp(width))
 
-    /** Modifier.size(width, height). */
+    /** Modifier.widthIn(min, max). */
     @JvmStatic
-    fun q(modifier: Modifier, width: Number, height: Number): Modifier = modifier.size(dp(width), dp(height))
+    fun q(modifier: Modifier, min: Number, max: Number): Modifier = modifier.widthIn(dp(min), dp(max))
 
     /** Modifier.wrapContentSize(align) (mask 1: align defaults to Center). */
     @JvmStatic
