@@ -185,7 +185,10 @@ val ColorScheme.I: Long get() = surfaceContainerLow.packed()
 @get:JvmName("getJUpper")
 val ColorScheme.J: Long get() = surfaceContainerLowest.packed()
 
-// ColorScheme's colour getters (R8 renamed them in the same order as the fields: getPrimary a() ...).
+// ColorScheme's colour getters, given the letters of the fields' order (getPrimary a() ...). Not pinned: for
+// DEX, R8 names a class's methods in the order of their names, which this order breaks (getOnPrimaryContainer,
+// d, sorts before getPrimaryContainer, c), but which getters survived R8 in the app's build, and so which
+// letter each got, is not shown (with every getter alive, b would be getError, the chat board's background).
 
 /** ColorScheme.primary. */
 fun ColorScheme.a(): Long = primary.packed()
