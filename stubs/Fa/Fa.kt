@@ -33,13 +33,16 @@ object m_2 {
     @JvmStatic
     fun N0(first: Collection<*>, second: Iterable<*>): List<Any?> = (first as Collection<Any?>) + (second as Iterable<Any?>)
 
-    /** last(list). */
+    /**
+     * first(list). app/markdown/ui/RemoteHelper.kt's renderAst is compose-richtext's computeRichTextString,
+     * whose traversal pushes at the front (plus) and pops with first and drop(1), as its bytecode calls them.
+     */
     @JvmStatic
-    fun C0(list: List<*>): Any? = list.last()
+    fun C0(list: List<*>): Any? = list.first()
 
-    /** dropLast(list, n). */
+    /** drop(list, n). */
     @JvmStatic
-    fun z0(list: List<*>, n: Int): List<Any?> = (list as List<Any?>).dropLast(n)
+    fun z0(list: List<*>, n: Int): List<Any?> = (list as List<Any?>).drop(n)
 
     /** toList(iterable). */
     @JvmStatic
