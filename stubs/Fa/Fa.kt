@@ -48,10 +48,6 @@ object m_2 {
     @JvmStatic
     fun X0(items: Iterable<*>): List<Any?> = (items as Iterable<Any?>).toList()
 
-    /** toList(iterable). */
-    @JvmStatic
-    fun Q0(items: Iterable<*>): List<Any?> = (items as Iterable<Any?>).toList()
-
     /** reversed(iterable). */
     @JvmStatic
     fun O0(items: Iterable<*>): List<Any?> = (items as Iterable<Any?>).reversed()
