@@ -14,7 +14,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.reflect.KClass
 
 object i_2 {
-    /** FirebaseRemoteConfig.getInstance(): the default app's Remote Config. */
+    /**
+     * The default app's Remote Config: remote-config's Firebase.remoteConfig getter (getRemoteConfig, its unused
+     * receiver dropped; by R8's DEX naming order r follows p, getJavaClass, so it is not getInstance), which
+     * returns FirebaseRemoteConfig.getInstance().
+     */
     @JvmStatic
     fun r(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
