@@ -32,5 +32,9 @@ fun MutableScatterSet<*>.d(element: Any?): Int = M.LibraryAccess.call(this, "fin
 /** ScatterSet.isNotEmpty(). */
 fun ScatterSet<*>.h(): Boolean = isNotEmpty()
 
-/** MutableScatterSet.addAll(elements). */
-fun MutableScatterSet<Any?>.i(elements: ScatterSet<Any?>): Boolean = addAll(elements)
+/**
+ * MutableScatterSet.plusAssign(elements) (the ScatterSet form): the library's frame loop
+ * (Recomposer$runRecomposeAndApplyChanges$2$1) calls plusAssign there, and R8's DEX naming order
+ * agrees (addAll would sort between add, a, and clear, b).
+ */
+fun MutableScatterSet<Any?>.i(elements: ScatterSet<Any?>) = plusAssign(elements)
