@@ -5,15 +5,20 @@ import app.elvinex.android.ui.MainActivity
 import kotlin.jvm.internal.Lambda
 
 /**
- * R8's merged `() -> Unit` lambda class Z.K0 (kind, then two captures). Kind 15 is the drawer's rate
- * request (Bb.ComposeLambda kind 7 builds it with the nav controller and the activity; the drawer
- * hands it to rateApp): the activity's rating entry, handleRatingCompleted, which starts the in-app
- * review. What the nav controller was captured for is shown nowhere in the tree. Kinds 13
+ * R8's merged `() -> Unit` lambda class Z.K0 (kind, then two captures). The first commit's
+ * material/ActionLambda.kt (out of the build) is this class decompiled: its kinds take the same captures
+ * (13 node and draw scope, 15 nav controller and activity, 18 overlay flag and view model) and give other
+ * bodies than the two below: kind 15 opens the SUBSCRIPTION route when Remote Config's SUBSCRIPTION_SCREEN
+ * is "NATIVE" or the activity's hasSubscription("") is false, and kind 18 clears the flag and calls the view
+ * model's handleOptionsClosed(); neither member is held by any file, so the bodies below are not yet
+ * those. Kind 15 is the drawer's rate request (Bb.ComposeLambda kind 7 builds it with the nav controller
+ * and the activity; the drawer hands it to rateApp): here the activity's rating entry,
+ * handleRatingCompleted, which starts the in-app review. Kinds 13
  * (app/layout/DrawingNode.kt: the draw cache's onDraw run of Compose UI) and 28
  * (paywall/PaywallActions.kt: Heap's) are library bodies and 22 (app/chat/ui/ChatScreenLambda.kt)
  * belongs to a file out of the build; they are not here. Kind 18 is the chat board's image editor's
- * close (captures: the board's overlay flag, the view model): it drops the picked image through
- * clearAttachedImage, which ends the edit mode; what the flag was captured for is shown nowhere.
+ * close (captures: the board's overlay flag, the view model): here it drops the picked image through
+ * clearAttachedImage, which ends the edit mode.
  */
 class K0(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
