@@ -1,5 +1,6 @@
 package Z
 
+import androidx.compose.runtime.MutableState
 import app.chat2.ChatBoardViewModel
 import app.elvinex.android.ui.MainActivity
 import kotlin.jvm.internal.Lambda
@@ -10,21 +11,26 @@ import kotlin.jvm.internal.Lambda
  * (13 node and draw scope, 15 nav controller and activity, 18 overlay flag and view model) and give other
  * bodies than the two below: kind 15 opens the SUBSCRIPTION route when Remote Config's SUBSCRIPTION_SCREEN
  * is "NATIVE" or the activity's hasSubscription("") is false, and kind 18 clears the flag and calls the view
- * model's handleOptionsClosed(); neither member is held by any file, so the bodies below are not yet
- * those. Kind 15 is the drawer's rate request (Bb.ComposeLambda kind 7 builds it with the nav controller
+ * model's handleOptionsClosed(); neither member is held by any file under those names, so the bodies
+ * below follow them only in part. Kind 15 is the drawer's rate request (Bb.ComposeLambda kind 7 builds it with the nav controller
  * and the activity; the drawer hands it to rateApp): here the activity's rating entry,
  * handleRatingCompleted, which starts the in-app review. Kinds 13
  * (app/layout/DrawingNode.kt: the draw cache's onDraw run of Compose UI) and 28
  * (paywall/PaywallActions.kt: Heap's) are library bodies and 22 (app/chat/ui/ChatScreenLambda.kt)
  * belongs to a file out of the build; they are not here. Kind 18 is the chat board's image editor's
- * close (captures: the board's overlay flag, the view model): here it drops the picked image through
- * clearAttachedImage, which ends the edit mode.
+ * close (captures: the board's overlay flag, the view model): as in material/ActionLambda.kt it clears the
+ * flag first; it then drops the picked image through clearAttachedImage, which ends the edit mode, where
+ * ActionLambda calls handleOptionsClosed.
  */
 class K0(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             15 -> (b as MainActivity).handleRatingCompleted()
-            18 -> (b as ChatBoardViewModel).clearAttachedImage()
+            18 -> {
+                @Suppress("UNCHECKED_CAST")
+                (a as MutableState<Boolean>).value = false
+                (b as ChatBoardViewModel).clearAttachedImage()
+            }
             else -> throw IllegalStateException("Z.K0 kind $kind has no recovered body")
         }
         return Unit
