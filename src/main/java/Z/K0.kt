@@ -11,8 +11,10 @@ import kotlin.jvm.internal.Lambda
  * (13 node and draw scope, 15 nav controller and activity, 18 overlay flag and view model) and give other
  * bodies than the two below: kind 15 opens the SUBSCRIPTION route when Remote Config's SUBSCRIPTION_SCREEN
  * is "NATIVE" or the activity's hasSubscription("") is false, and kind 18 clears the flag and calls the view
- * model's handleOptionsClosed(); neither member is held by any file under those names, so the bodies
- * below follow them only in part. Kind 15 is the drawer's rate request (Bb.ComposeLambda kind 7 builds it with the nav controller
+ * model's handleOptionsClosed(); neither member is held by any file under those names (hasSubscription("")
+ * is likely MainActivity.showPremiumScreen(configValue), the companion's one (String) -> Boolean, whose body
+ * handles the empty value), so the bodies below follow them only in part; what rateApp, which the first
+ * commit does not hold, does with kind 15 is not shown. Kind 15 is the drawer's rate request (Bb.ComposeLambda kind 7 builds it with the nav controller
  * and the activity; the drawer hands it to rateApp): here the activity's rating entry,
  * handleRatingCompleted, which starts the in-app review. Kinds 13
  * (app/layout/DrawingNode.kt: the draw cache's onDraw run of Compose UI) and 28
