@@ -1,6 +1,7 @@
 package app.util
 
 import android.content.Context
+import app.elvinex.android.ui.MainActivity
 import paywall.PaywallShareHandler
 
 /**
@@ -14,11 +15,12 @@ fun shareApp(context: Context) {
 }
 
 /**
- * The drawer's rate row (app/drawer/AppDrawer.kt): hands on to the rating request the drawer was
- * given (Z.K0 kind 15, the activity's in-app review). What else the first version did with the
- * context is shown nowhere in the tree.
+ * The drawer's rate row (app/drawer/AppDrawer.kt), whose context is the activity: the activity's
+ * rating entry (handleRatingCompleted, the in-app review), then the action the drawer was given
+ * (Z.K0 kind 15, the subscription offer). The first commit does not hold this function; its name
+ * gives the review, and the order of the two steps is not shown anywhere in the tree.
  */
-@Suppress("UNUSED_PARAMETER")
-fun rateApp(context: Context, requestReview: Function0<*>) {
-    requestReview.invoke()
+fun rateApp(context: Context, onRated: Function0<*>) {
+    (context as MainActivity).handleRatingCompleted()
+    onRated.invoke()
 }
