@@ -3,8 +3,6 @@ package app.drawer
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.elvinex.android.ui.MainActivity
 import com.google.firebase.FirebaseApp
@@ -20,6 +18,7 @@ import testing.nodes
 import testing.roots
 import testing.settle
 import testing.signInOnThisDevice
+import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
@@ -28,9 +27,6 @@ class LogoutTest {
         FirebaseAuth.getInstance().signOut()
         FirebaseApp.clearInstancesForTest()
     }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-    private fun texts() = roots().flatMap(::nodes).flatMap(::texts)
 
     /** Clicks the first innermost clickable node that shows the text (the screen's before the drawer's). */
     private fun tap(text: String) {

@@ -1,8 +1,6 @@
 package app.drawer
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.elvinex.android.ui.MainActivity
 import com.google.firebase.FirebaseApp
@@ -20,6 +18,7 @@ import testing.nodes
 import testing.roots
 import testing.settle
 import testing.signInOnThisDevice
+import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class RateRowTest {
@@ -28,9 +27,6 @@ class RateRowTest {
         FirebaseAuth.getInstance().signOut()
         FirebaseApp.clearInstancesForTest()
     }
-
-    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-    private fun texts() = roots().flatMap(::nodes).flatMap(::texts)
 
     @Test
     fun theDrawersRateRowRequestsTheReviewThenOpensTheSubscriptionScreen() {
