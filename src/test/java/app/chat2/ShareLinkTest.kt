@@ -29,6 +29,7 @@ import startup.AppComponent
 import startup.DependencyProvider
 import testing.nodes
 import testing.roots
+import testing.texts
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -49,7 +50,6 @@ class ShareLinkTest {
     }
 
     private fun clickable() = roots().flatMap(::nodes).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-    private fun texts() = roots().flatMap(::nodes).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     @Test
     fun theChatMenusShareMakesALinkForTheChatWithItsExpiryShown() {

@@ -1,7 +1,5 @@
 package app.startup
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.elvinex.android.ui.MainActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
@@ -13,10 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import testing.nodes
-import testing.roots
 import testing.settle
 import testing.signInOnThisDevice
+import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceLogoutTest {
@@ -25,8 +22,6 @@ class DeviceLogoutTest {
         FirebaseAuth.getInstance().signOut()
         FirebaseApp.clearInstancesForTest()
     }
-
-    private fun texts() = roots().flatMap(::nodes).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     @Test
     fun anotherDeviceTakingTheAccountSignsThisOneOutToTheSignInScreen() {
