@@ -4,7 +4,7 @@ import app.elvinex.android.data.model.User
 
 suspend fun imageCreditDeduction(chatViewModel: ChatBoardViewModel) {
     // Usage is counted even at zero cost. The balance is reloaded only after a positive charge.
-    val cost = if (!chatViewModel.isSampling.value) 0 else chatViewModel.creditCost.value
+    val cost = if (!chatViewModel.canSendMessage()) 0 else chatViewModel.creditCost.value
     chatViewModel.incrementUsage("image")
     chatViewModel.creditsRepository.chargeCredits(cost, "image")
     if (cost > 0) {

@@ -5,10 +5,12 @@ import android.os.Looper
 import app.analytics2.ChatMode
 import app.elvinex.android.ElviNexApp
 import app.elvinex.android.data.model.GPTRole
+import app.elvinex.android.data.model.User
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
-import com.google.firebase.provider.FirebaseInitProvider
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import server.LocalServers
 import startup.AppComponent
 import startup.DependencyProvider
+import testing.signInOnThisDevice
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,21 +33,27 @@ import java.io.File
 class ImagePromptTest {
     @After
     fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        User.currentUser = User()
         LocalServers.stop()
         FirebaseApp.clearInstancesForTest()
     }
 
     @Test
-    fun anImagePromptSavesTheGeneratedImageAsTheReply() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+    fun anImagePromptSavesTheGeneratedImageAsTheReplyAndChargesItsCost() {
+        signInOnThisDevice("""{"sub":"g-3","email":"ivy@example.com","name":"Ivy"}""")
         val app = RuntimeEnvironment.getApplication() as ElviNexApp
         val settings = LocalServers.start(0, 0)
         await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(settings + mapOf(
-            "OPENAI_API" to "OPENAI", "IMAGE_GENERATION_PLATFORM" to "DALLE", "IMAGE_GENERATION_MODEL" to "dall-e-3")))
+            "OPENAI_API" to "OPENAI", "IMAGE_GENERATION_PLATFORM" to "DALLE", "IMAGE_GENERATION_MODEL" to "dall-e-3",
+            "CREDITS" to true, "SIGNUP_FREE_CREDITS" to 50L, "BASE_IMAGE_GEN_COST" to 5L)))
         val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
+        runBlocking { viewModel.creditsRepository.setUpAccount("this-device", true) {} }
         viewModel.chatMode.value = ChatMode.IMAGE
 
         runBlocking(Dispatchers.IO) {
+            // The board's start effect prices the mode's message (ChatArgInitializer).
+            (ChatCostJob(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
             viewModel.sendMessageCoroutine("a red apple", false, "", false)
             viewModel.imageJob?.join()
         }
@@ -58,6 +66,8 @@ class ImagePromptTest {
         assertTrue(image.url, File(image.url).isFile)
         val bitmap = BitmapFactory.decodeFile(image.url)
         assertTrue(bitmap.width > 0 && bitmap.height > 0)
+        assertEquals(50 - 5, User.currentUser.creditsBalance)
+        assertEquals(50 - 5, viewModel.creditHelpers.creditsBalance.value)
     }
 
     private fun await(task: Task<*>) {
