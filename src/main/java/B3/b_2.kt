@@ -18,7 +18,7 @@ class b_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?)
         if (kind != 5) throw IllegalStateException("B3.b_2 kind $kind has no recovered body")
         val viewModel = a as ChatBoardViewModel
         viewModel.chatTitle.value = p1
-        if (p3 != null) viewModel.conversation.value = JSONArray(p3)
+        viewModel.conversation.value = if (p3 != null) JSONArray(p3) else JSONArray()
         (b as androidx.compose.runtime.MutableState<Boolean>).value = false
     }
 }
