@@ -99,7 +99,8 @@ fun TermsText() {
             textAlign = TextAlign.Center
         ),
         onClick = { offset ->
-            annotatedString.getStringAnnotations(termsUrl, offset, offset).firstOrNull()?.let { uriHandler.openUri(it.item) }
+            (annotatedString.getStringAnnotations(termsUrl, offset, offset).firstOrNull()
+                ?: annotatedString.getStringAnnotations(privacyUrl, offset, offset).firstOrNull())?.let { uriHandler.openUri(it.item) }
         }
     )
 }
