@@ -126,14 +126,14 @@ internal class ChatScreenLambda(
         if (intent != null) {
             AppLog.info("NavigationGraph", "intent: ${intent.data}")
             val uri = intent.data
-            // A "type" query parameter on the launch intent overrides the navigation arguments
-            if (uri?.getQueryParameter("type") != null) {
+            // A "type" query parameter on the launch intent overrides navigation arguments that
+            // carry no chatId
+            if (uri?.getQueryParameter("type") != null && chatData.element.chatId == null) {
                 val queryParameter: String? = uri.getQueryParameter("type")
                 AppLog.info("NavigationGraph", "conversationType: $queryParameter")
                 if (queryParameter != null) {
                     val upperCase = queryParameter.uppercase(Locale.ROOT)
-                    // Replaces the navigation arguments entirely, so any chatId they carried is
-                    // dropped.
+                    // Replaces the navigation arguments entirely; they carried no chatId.
                     chatData.element = ChatData(chatId = null, title = "", conversationType = upperCase)
                 }
                 // voice_chat is checked only when type is present. On its own it does not turn on
