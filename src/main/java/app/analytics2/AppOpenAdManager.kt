@@ -26,6 +26,7 @@ class AppOpenAdManager(private val application: Application, private val adUnitI
     private var isLoadingAd = false
     private var isShowingAd = false
     private var startedActivities = 0
+    private var isChangingConfigurations = false
 
     init {
         application.registerActivityLifecycleCallbacks(this)
@@ -70,10 +71,12 @@ class AppOpenAdManager(private val application: Application, private val adUnitI
 
     override fun onActivityStarted(activity: Activity) {
         startedActivities++
-        if (startedActivities == 1 && isActive) showAdIfAvailable(activity)
+        if (startedActivities == 1 && !isChangingConfigurations && isActive) showAdIfAvailable(activity)
+        isChangingConfigurations = false
     }
 
     override fun onActivityStopped(activity: Activity) {
+        isChangingConfigurations = activity.isChangingConfigurations
         startedActivities--
     }
 
