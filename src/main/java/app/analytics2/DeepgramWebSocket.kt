@@ -20,6 +20,7 @@ class DeepgramWebSocket(
 ) {
     val socket: RealWebSocket
 
+    @Volatile
     var connected = false
 
     init {
