@@ -21,5 +21,8 @@ class TtsProgressListener(private val owner: SpeechRecognizer2) :
 
     @Deprecated("")
     override fun onError(utteranceId: String?) {
+        owner.pendingUtterances -= 1
+        if (owner.pendingUtterances <= 0)
+            owner.isSpeaking.value = false
     }
 }

@@ -37,5 +37,11 @@ class TtsListenersTest {
         assertTrue(holder.isSpeaking.value)
         progress.onDone("2")
         assertFalse(holder.isSpeaking.value)
+
+        // A reply whose one sentence fails to be spoken ends speaking too.
+        holder.pendingUtterances = 1
+        progress.onStart("3")
+        progress.onError("3", TextToSpeech.ERROR_SYNTHESIS)
+        assertFalse(holder.isSpeaking.value)
     }
 }
