@@ -57,8 +57,8 @@ class ChatResponseRepository(
         fun extractContent(repository: ChatResponseRepository, text: String): String {
             var message=""
             try {
-                // Every "data: " occurrence is removed, not only a leading one.
-                val json = JSONObject(text.replace("data: ", ""))
+                // Only a leading "data: " is removed.
+                val json = JSONObject(text.removePrefix("data: "))
 
                 val azureModel = RemoteHelper.getStringConfig("OPENAI_API", "") == "AZURE"
                 //Check flagged request

@@ -32,6 +32,8 @@ class ChatResponseRepositoryTest {
         fun extract(line: String) = ChatResponseRepository.extractContent(repository, line)
 
         assertEquals("Hello", extract("""data: {"choices":[{"delta":{"content":"Hello"}}]}"""))
+        // Only the line's own prefix goes: the same text inside a reply stays.
+        assertEquals("Say data: 1", extract("""data: {"choices":[{"delta":{"content":"Say data: 1"}}]}"""))
         assertEquals("", extract("""data: {"choices":[{"delta":{}}]}"""))
         assertEquals("", extract("data: [DONE]"))
         // OpenAI's filter results are not read; Azure's are.
