@@ -174,14 +174,14 @@ class FirestoreRepository(
                     }
                     User.currentUser.signedIn = true
                     User.currentUser.openCount++
-                    User.currentUser.installationId = User.installationId.ifEmpty { User.currentUser.installationId }
 
                     var loginCount = 1L
                     var updates: MutableMap<String, Any> = mutableMapOf("openCount" to FieldValue.increment(1),
                         "signedIn" to true)
-                    if (User.currentUser.installationId != User.installationId) {
+                    if (User.installationId.isNotEmpty() && User.currentUser.installationId != User.installationId) {
                         updates["installationId"] = User.installationId
                     }
+                    User.currentUser.installationId = User.installationId.ifEmpty { User.currentUser.installationId }
                     if (User.currentUser.appVersion != 1145) {
                         updates["appVersion"] = 1145
                     }
