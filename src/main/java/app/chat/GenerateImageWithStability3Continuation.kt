@@ -79,12 +79,13 @@ internal suspend fun ProducerScope<ImageGenerationStatus>.generateImageWithStabi
                 val btDataFile = Base64.decode(rawImage, Base64.DEFAULT)
                 val bitMap = BitmapFactory.decodeByteArray(btDataFile, 0, btDataFile.size)
                 // Writing the decoded base64 image into the new file
-                val fileOutputStream = FileOutputStream(file)
+                FileOutputStream(file).use { fileOutputStream ->
                 // The image is always re-encoded as JPEG at quality 100, whatever format the
                 // decoded data had.
                 bitMap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
                 fileOutputStream.flush()
                 fileOutputStream.close()
+                }
                 trySend(ImageGenerationStatus.Completed(file.absolutePath))
             } catch (e: Throwable) {
                 RemoteHelper.handleNonFatal(e)
