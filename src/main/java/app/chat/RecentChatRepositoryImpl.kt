@@ -184,7 +184,7 @@ class RecentChatRepositoryImpl(
 
     override suspend fun syncFireStore(): Int {
         // Uses firebase user id to sync chat with existing remote db
-        User.uid = FirebaseAuth.getInstance().currentUser?.uid.toString()
+        User.uid = FirebaseAuth.getInstance().currentUser?.uid ?: ""
         if (User.uid.isEmpty()) return 0
         AppLog.info("RecentChat", "syncFireStore: ${User.uid}")
         val chatShares =
