@@ -5,6 +5,7 @@ import app.elvinex.android.data.model.ModerationRequest
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -136,7 +137,7 @@ class StreamChatCompletion(
         throw Exception(e)
       } finally {
         // Runs on every exit, so the reader is closed even on early break or error.
-        withContext(Dispatchers.IO) { reader.close() }
+        withContext(NonCancellable + Dispatchers.IO) { reader.close() }
         sink.close()
       }
     } catch (e: Throwable) {
