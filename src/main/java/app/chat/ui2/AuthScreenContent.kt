@@ -118,7 +118,6 @@ class AuthScreenContent(authenticationProvider: String?, variant: Int) : kotlin.
                     composer.V()
                 } else {
                     val innerChanged = changed and 0xe
-                    innerTextField.invoke(composer, innerChanged)
                     // The placeholder sits in its own a0(16211618)…r(false) group. That group is
                     // opened and closed whether or not the text is empty.
                     composer.a0(16211618)
