@@ -14,9 +14,9 @@ import app.chat.ui2.RecentChatsViewModel as ChatViewModel
 class DeleteChatLambda(private val owner: ChatViewModel, private val chatId: String) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The message deletion runs as a separate coroutine on IO and is not awaited. Both paths
-        // publish chatList, so whichever finishes last sets the list.
-        owner.viewModelScope.launch(Dispatchers.IO, block = FetchAndPostLambda(owner, chatId))
+        // The message deletion runs as a separate coroutine on IO and is awaited. Both paths
+        // publish chatList, so the list read after the chat row is deleted is set last.
+        owner.viewModelScope.launch(Dispatchers.IO, block = FetchAndPostLambda(owner, chatId)).join()
 
         // Deletes the chat row inside a Room transaction, traced by a Sentry child span.
         val dao = (owner.repository as ChatRepositoryImpl).dao
