@@ -52,7 +52,7 @@ class RecentChatsViewModel(
             }
             // The DAO calls block, so this runs on IO. viewModelScope cancels it when the
             // ViewModel is cleared.
-            viewModelScope.launch(Dispatchers.IO) {
+            searchJob = viewModelScope.launch(Dispatchers.IO) {
                 SearchChatsCoroutine(this@RecentChatsViewModel).run()
             }
         } catch (e: CancellationException) {
