@@ -381,9 +381,11 @@ class SpeechUiLambda(
                     }
                     composer.r(false)
                     // An odd number of voices leaves a gap in the last row
-                    if (!voices.isEmpty() && voices.size % 2 != 0) {
+                    val filterModel = slot2 as VoiceViewModel
+                    val shownCount = voices.count { (it as VoiceInfoData).styleList.contains(filterModel.styleFilter.value) || filterModel.styleFilter.value == "" }
+                    if (!voices.isEmpty() && shownCount % 2 != 0) {
                         // The filler has the same weight (1.0, fill) as each card. Parity comes
-                        // from voices.size, so voices hidden by the style filter still count.
+                        // from the shown cards only, so voices hidden by the style filter do not count.
                         E.c_2.b(composer, (flowRowScope as V).c(base, 1.0f, true))
                     }
                 } else {
