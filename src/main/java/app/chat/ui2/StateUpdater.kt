@@ -40,9 +40,8 @@ class StateUpdater(private val state: MutableState<Any?>, private val variant: I
             }
             3 -> {
                 val event = p1 as MotionEvent
-                // The x coordinate is mirrored as 10000 minus x, so x = 250 is stored as 9750,
-                // while y is kept as is.
-                val position = z5.a_2.d(10000 - event.x, event.y)
+                // Both coordinates are stored as is, so x = 250 is stored as 250.
+                val position = z5.a_2.d(event.x, event.y)
                 target.value = u0.c_2(position)
                 return false
             }
