@@ -329,6 +329,9 @@ class ChatBoardViewModel(
         } catch (e: java.lang.Exception) {
             RemoteHelper.reportException(e)
         }
+        textToSpeechHolder?.textToSpeech?.shutdown()
+        textToSpeechHolder = null
+        mediaPlayer.release()
     }
 
     fun cancelMessageJob() {
