@@ -219,6 +219,7 @@ fun ChatMessagesCard(
         if (lastIndex >= 0) {
             listState.scrollToItem(lastIndex)
         }
+        isReady.value = true
     }
     Box(
         modifier = Modifier
