@@ -97,6 +97,8 @@ class ChatPdfUploader(
                     // run into the first word of the next.
                     pdfText = pdfText.plus(strategy.resultantText.trim())
                 }
+                pdfDocument.close()
+                input?.close()
                 // Text shorter than 2 characters after trimming counts as unreadable. The reply is
                 // saved and nothing is sent to the model.
                 if (pdfText.trim().length < 2) {
@@ -180,6 +182,8 @@ class ChatPdfUploader(
                 }
 
             } else {
+                pdfDocument.close()
+                input?.close()
                 // The error text includes the configured page limit.
                 val cannotReadText = appContext.getString(
                     R.string.file_parse_error,
