@@ -57,9 +57,16 @@ internal class GenerateSpeechTask(
             val fileOutput = AudioConfig.fromWavFileOutput(file.absoluteFile.path)
             val synthesizer = SpeechSynthesizer(speechConfig, fileOutput)
             // This call blocks until synthesis ends and the WAV file has been written.
-            val speechSynthesisResult = synthesizer.SpeakSsml(
-                ssml_text
-            )
+            val speechSynthesisResult = try {
+                synthesizer.SpeakSsml(
+                    ssml_text
+                )
+            } catch (e: java.lang.Exception) {
+                synthesizer.close()
+                fileOutput.close()
+                speechConfig.close()
+                throw e
+            }
             val audioData = speechSynthesisResult.audioData
             val reason = speechSynthesisResult.reason
             AppLog.debug(
@@ -69,6 +76,8 @@ internal class GenerateSpeechTask(
             // Both flags are cleared before the result is checked, so waiting ends even when
             // synthesis fails.
             synthesizer.close()
+            fileOutput.close()
+            speechConfig.close()
             viewModel.isGeneratingSpeech.value = false
             completedFlag.element = true
             // A failed reason is only logged. The empty-audio check below decides whether to stop.
