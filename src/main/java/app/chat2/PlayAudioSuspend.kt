@@ -35,6 +35,7 @@ internal suspend fun playAudioSuspend(viewModel: ChatBoardViewModel, audioUrl: S
             prepare()
             start()
         } catch (e: Exception) {
+            viewModel.isAudioPlaying.value = false
             logException(e)
         }
     }
