@@ -51,7 +51,7 @@ class SendMessageHandler(
     override fun invoke(userText: String, isVoiceInput: Boolean, messageId: String, regenerate: Boolean) {
         // A blank text still proceeds when messageId is set, for an edit or regenerate. Any early
         // return below leaves messageTextState unchanged.
-        if (userText.length > 0 || messageId != "") {
+        if (userText.isNotBlank() || messageId != "") {
             if (this.viewModel.isSessionLimitReached()) {
                 Toast.makeText(this.context, R.string.session_limit_msg, 0).show()
             } else if (this.viewModel.isLifetimeLimitReached()) {

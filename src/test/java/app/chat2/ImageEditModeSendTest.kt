@@ -60,19 +60,24 @@ class ImageEditModeSendTest {
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(0x20, 0x40, 0xe0)) }
         picked.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
-        ChatActionHandler2(viewModel, 3).invoke(Uri.fromFile(picked))
-        assertTrue(viewModel.imagePickedState.value as Boolean)
 
         // The board's send handler in its image-edit mode, with the editor's "describe" preset as the prompt.
         val describe = app.getString(0x7f120112)
         val prompt = mutableStateOf(describe)
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        SendMessageHandler(
+        val send = SendMessageHandler(
             viewModel, app, mutableStateOf(false), SubscriptionClickAction(NavHostController(app), activity),
             Ref.ObjectRef(), null, null, viewModel.imagePickedState as MutableState<Boolean>, mutableStateOf(false), mutableStateOf(ChatMode.CHAT),
             mutableStateOf(false), mutableStateOf(false), mutableStateOf(50), mutableStateOf(0), mutableStateOf(false),
             viewModel.imageUriState as MutableState<ImageUri>, prompt,
-        ).invoke(describe, false, "", false)
+        )
+        // Blank text sends nothing.
+        send.invoke("   ", false, "", false)
+        assertFalse(viewModel.isGenerating.value)
+        ChatActionHandler2(viewModel, 3).invoke(Uri.fromFile(picked))
+        assertTrue(viewModel.imagePickedState.value as Boolean)
+
+        send.invoke(describe, false, "", false)
 
         val deadline = System.currentTimeMillis() + 20_000
         while (viewModel.chatMessages.value.none { it.role == GPTRole.ASSISTANT.value } && System.currentTimeMillis() < deadline) {
