@@ -97,7 +97,7 @@ public final class VoiceInputJob extends SuspendLambda implements Function2<Coro
                         Intent speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                         speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "web_search");
                         // The language is the default locale at the moment of the tap.
-                        speechIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                        speechIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                         speechIntent.putExtra("android.speech.extra.PROMPT", "Talk");
                         this.$speechLauncher.launch(speechIntent);
                     } else {
