@@ -3,9 +3,7 @@ package app.elvinex.android.data.model
 import N6.d_2
 import N6.k
 
-import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 
 data class ChatMessage(
     @field:k @get:k @set:k var roomId: Long = 0L,
@@ -26,7 +24,7 @@ data class ChatMessage(
     var createdAt: Date? = Date()
         set(value) {
             field = if (value == null) {
-                SimpleDateFormat("EE MMM dd HH:mm:ss z yyyy", Locale.getDefault()).parse("$value")
+                null
             } else {
                 value
             }
