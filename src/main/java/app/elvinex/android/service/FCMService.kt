@@ -107,7 +107,7 @@ class FCMService : FirebaseMessagingService(), GeneratedComponentManager<Any> {
                 // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
                 val intent = PendingIntent.getActivity(
                     this, 0,
-                    notificationIntent, PendingIntent.FLAG_ONE_SHOT
+                    notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT
                             or PendingIntent.FLAG_IMMUTABLE
                 )
 
