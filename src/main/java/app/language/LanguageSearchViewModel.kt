@@ -61,6 +61,6 @@ class LanguageSearchViewModel(dataSource: c_2?, application: Context): W() {
                 "" to ""
             }
         }
-        matches!!
+        matches
     }
 }
