@@ -9,6 +9,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.speech.tts.TextToSpeech
@@ -151,12 +152,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
        var bytesRead: Int
 
        Log.i("ELVINEX", "destUri: $destUri")
-       contentResolver.openOutputStream(destUri)?.use { outputStream ->
+       inputStream.use { contentResolver.openOutputStream(destUri)?.use { outputStream ->
         while (inputStream.read(buffer).also { bytesRead = it } != -1) {
          outputStream.write(buffer, 0, bytesRead)
         }
         outputStream.close()
-       }
+       } }
        inputStream.close()
       } else {
        // Non-http URIs are opened as plain file paths.
@@ -172,6 +173,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
      }.onFailure { error ->
       AppServices.reportException(error)
      }
+     it.resumeWith(Result.success(Unit))
     }
 
    // This is a blocking network call. It returns only the first response line, or "" on any
@@ -188,8 +190,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
    }
 
    fun downloadFile(context: Context, url: String, fileName: String?) {
-    // Without the write permission, nothing is downloaded and no error is reported.
-    if (context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+    // The app-specific folder needs no write permission from KitKat on; before that, without the
+    // permission, nothing is downloaded and no error is reported.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT || context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
      runCatching {
       val downloadFolder = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
       val file = File(
@@ -207,12 +210,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
       val buffer = ByteArray(1024)
       var bytesRead: Int
 
-      outputStream?.use { out ->
+      inputStream.use { outputStream?.use { out ->
        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
         out.write(buffer, 0, bytesRead)
        }
        out.close()
-      }
+      } }
       inputStream.close()
 
       file.absolutePath
