@@ -378,7 +378,11 @@ fun LazyListScrollbar(
                             if (scrollIncrementDown != ScrollbarSelectionMode.Thumb ||
                                 position in thumbStart..thumbEnd
                             ) {
-                                dragOffset.value = thumbStart
+                                dragOffset.value = if (reverseLayout.value) {
+                                    1f - floatValue(normalizedThumbSize) - thumbStart
+                                } else {
+                                    thumbStart
+                                }
                                 isSelected.value = true
                             }
                         },
@@ -394,7 +398,7 @@ fun LazyListScrollbar(
                                     text,
                                     normalizedThumbSizeReal,
                                     realFirstVisibleItem,
-                                    dragOffset.value + dragAmount / maxHeightPx
+                                    dragOffset.value + (if (reverseLayout.value) -dragAmount else dragAmount) / maxHeightPx
                                 )
                                 change.consume()
                             }
