@@ -174,8 +174,8 @@ open class TaskHolder : TransportListener, MessageSource, Observer<Any?> {
     @JvmField
     var secondary: Any? = null
 
-    constructor(kind: Int, paused: Boolean) {
-        this.kind = kind
+    constructor(kind: Int, paused: Boolean) : this(kind) {
+        this.paused = paused
     }
 
     constructor(primary: TaskScope, paused: Boolean, executor: Function2<Any?, Any?, Any?>, future: BackCallback) {
