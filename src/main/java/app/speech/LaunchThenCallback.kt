@@ -1,6 +1,7 @@
 package app.speech
 
 import logging.AppLog
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,18 +17,21 @@ internal class LaunchThenCallback(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
+        val handler = CoroutineExceptionHandler { _, e ->
+            AppLog.i("VoiceListScreen", "Search failed: ${e.message}")
+        }
         when (kind) {
             0 -> {
                 AppLog.i("VoiceListScreen", "BaseBackHandler")
                 // Each call makes a fresh scope, and onDone runs right away without waiting for
                 // the search.
-                CoroutineScope(SupervisorJob()).launch(Dispatchers.IO) {
+                CoroutineScope(SupervisorJob()).launch(Dispatchers.IO + handler) {
                     resumeAwaitContinuation(viewModel)
                 }
                 onDone()
             }
             else -> {
-                CoroutineScope(SupervisorJob()).launch(Dispatchers.IO) {
+                CoroutineScope(SupervisorJob()).launch(Dispatchers.IO + handler) {
                     resumeAwaitContinuation(viewModel)
                 }
                 onDone()

@@ -1,5 +1,7 @@
 package app.speech
 
+import logging.AppLog
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,7 +21,10 @@ internal class StopLaunchAction(
                 viewModel.loadVoices()
             }
             else -> {
-                CoroutineScope(SupervisorJob()).launch(Dispatchers.IO) {
+                val handler = CoroutineExceptionHandler { _, e ->
+                    AppLog.i("VoiceListScreen", "Search failed: ${e.message}")
+                }
+                CoroutineScope(SupervisorJob()).launch(Dispatchers.IO + handler) {
                     resumeAwaitContinuation(viewModel)
                 }
             }
