@@ -166,6 +166,7 @@ class VoiceViewModel(val application: Context) : ViewModel() {
      * locale, so a repeated locale keeps the last name. The value of associate is discarded, and
      * `langs!!` throws if the asset could not be read.
      */
+    @Synchronized
     fun filterLanguages(searchText:String) {
         val voiceSearchInput = searchText.trim()
         languages.value = emptyMap()
