@@ -28,7 +28,7 @@ class MainActivityContent(
             .x(eb.F_2(activity.mainViewModel.isDarkTheme), composer, 8)
             .also { AppLog.debug("MainActivity", "darkTheme: ${it.value as Boolean}") }
 
-        activity.mainViewModel.run { bb.F_2.w(androidx.lifecycle.Q_2.k(this), null, 0, MainViewModelLoadJob(this, null), 3) }
+        c0.d_2.f(MainViewModelLoadJob(activity.mainViewModel, null), composer, Unit)
         // The language value is read each pass and may be null when passed to setLocale.
         LocaleHelper.setLocale(activity, c0.d_2
             .x(eb.F_2(activity.mainViewModel.language), composer, 8).value as String?)
