@@ -45,6 +45,7 @@ class RemoteConfigInitCoroutine(
                                 "while trying to set defaults from an XML.")
                 } else {
                     val xmlParser: XmlResourceParser = resources.getXml(2132082695)
+                    try {
 
                     var currentTag: String? = null
                     var entryKey: String? = null
@@ -88,6 +89,9 @@ class RemoteConfigInitCoroutine(
                             }
                         }
                         eventType = xmlParser.next()
+                    }
+                    } finally {
+                        xmlParser.close()
                     }
                 }
             } catch (e: XmlPullParserException) {
