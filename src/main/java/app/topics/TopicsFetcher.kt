@@ -3,9 +3,11 @@ package app.topics
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
+import android.os.OutcomeReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 abstract class TopicsFetcher(
     private val manager: TopicsManager,
@@ -23,9 +25,15 @@ abstract class TopicsFetcher(
         val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
             manager.getTopics(topicsRequest, Executor { runnable ->
                 runnable.run()
-            }) { response ->
-                continuation.resume(response)
-            }
+            }, object : OutcomeReceiver<GetTopicsResponse, Exception> {
+                override fun onResult(result: GetTopicsResponse) {
+                    continuation.resume(result)
+                }
+
+                override fun onError(error: Exception) {
+                    continuation.resumeWithException(error)
+                }
+            })
         }
 
         val topics = ArrayList<TopicInfo>()
