@@ -199,8 +199,8 @@ fun ChatMenuItem(
                 color = MaterialTheme.colorScheme.tertiary
             )
         }
-        // This divider is drawn whatever enabled is, at the same spot as the one above.
-        HorizontalDivider(
+        // This divider is drawn only when enabled, at the same spot as the one above.
+        if (enabled) HorizontalDivider(
             modifier = Modifier.align(Alignment.BottomCenter),
             thickness = 0.8.dp,
             color = MaterialTheme.colorScheme.tertiary
