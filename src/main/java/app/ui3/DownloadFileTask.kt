@@ -28,9 +28,12 @@ suspend fun DownloadFileTask(context: Context, url: String) {
             fileName
         )
         val output = SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
-        input.copyTo(output)
-        output.close()
-        input.close()
+        try {
+            input.copyTo(output)
+        } finally {
+            output.close()
+            input.close()
+        }
         // Sharing is switched to the main thread. Any exception, including one from sharing, is
         // printed and not rethrown.
         withContext(Dispatchers.Main) { shareLocalFile(context, file.absolutePath) }
