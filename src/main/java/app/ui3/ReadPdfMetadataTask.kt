@@ -16,7 +16,10 @@ suspend fun ReadPdfMetadataTask(uri: Uri, ctx: Context, fileTitle: androidx.comp
     // throws.
     fileTitle.value = name
 
-    val reader = PdfReader(ctx.contentResolver.openInputStream(uri))
-    val document = PdfDocument(reader)
-    pageCount.value = document.numberOfPages.toString()
+    ctx.contentResolver.openInputStream(uri).use { stream ->
+        val reader = PdfReader(stream)
+        val document = PdfDocument(reader)
+        pageCount.value = document.numberOfPages.toString()
+        document.close()
+    }
 }
