@@ -64,7 +64,7 @@ object ComposeWidgets {
         // passed.
         val colorFilterValue = if ((defaults and 0x40) != 0) null else colorFilter
         // Alignment, content scale and alpha 1.0f are always fixed here, and only the caller's
-        // bits under 0x380000 are forwarded.
+        // bits under 0x70 and 0x380000 are forwarded.
         drawPainter(
             B0.b_2.c(icon, composer),
             contentDescription,
@@ -74,7 +74,7 @@ object ComposeWidgets {
             1.0f,
             colorFilterValue,
             composer,
-            0x38 or (changed and 0x380000),
+            0x8 or (changed and 0x70) or (changed and 0x380000),
             0
         )
     }
