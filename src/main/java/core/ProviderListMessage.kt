@@ -10,20 +10,20 @@ internal class ProviderListMessage(
         return when (kind) {
             0 -> {
                 StringBuilder("The following Heap advertiser ID providers were found: ").apply {
-                    append(loader.forEach { append(it!!::class.java.name) })
+                    append(loader.joinToString { it!!::class.java.name })
                 }.toString()
             }
 
             1 -> {
                 StringBuilder("The following Heap vendor ID providers were found: ").apply {
-                    append(loader.forEach { append(it!!::class.java.name) })
+                    append(loader.joinToString { it!!::class.java.name })
                 }.toString()
             }
 
             else -> {
                 StringBuilder("The following WebView integrations were found: ").apply {
                     append(
-                        loader.forEach { append(it!!::class.java.name) },
+                        loader.joinToString { it!!::class.java.name },
                     )
                 }.toString()
             }
