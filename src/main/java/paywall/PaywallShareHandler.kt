@@ -46,7 +46,6 @@ class PaywallShareHandler(
                 // Any exception while building or starting the chooser is reported and swallowed,
                 // so the share event below is still logged.
                 runCatching {
-                    delegate()
                     val intent = Intent().setAction("android.intent.action.SEND")
                     // Both the androidx and the support-library keys are set, so a reader of
                     // either key finds the caller.
