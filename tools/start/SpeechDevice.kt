@@ -44,7 +44,7 @@ object SpeechDevice {
             override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
                 if (started == 0L) started = System.nanoTime()
                 val due = started + produced * 1_000_000_000L / (SAMPLE_RATE * 2) - System.nanoTime()
-                if (due > 0) Thread.sleep(due / 1_000_000, (due % 1_000_000).toInt())
+                if (due > 0) Thread.sleep(due / 1_000_000, (due % 1_000_000).toInt()) else started -= due
                 val voice = System.nanoTime() < voiceUntil
                 for (i in 0 until sizeInBytes / 2) {
                     val sample = produced / 2 + i
