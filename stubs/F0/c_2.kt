@@ -1,5 +1,5 @@
 // Adapter: F0.c_2 is an R8-merged class. Its members from kotlin.collections and kotlin.ranges hand
-// on to the standard library; the others belong to the issues that bring their callers in.
+// on to the standard library; the others are not written here, as no built file calls them.
 package F0
 
 import androidx.compose.ui.input.key.type

@@ -1,6 +1,6 @@
 // Adapter: a8.h_2 is an R8-merged class. Its members from kotlin.ResultKt hand on to the standard
-// library (whose result helpers are internal, hence the Suppress); the others belong to the
-// issues that bring their callers in.
+// library (whose result helpers are internal, hence the Suppress); the others are not written
+// here, as no built file calls them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a8

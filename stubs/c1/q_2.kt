@@ -1,5 +1,6 @@
 // Adapter: c1.q_2 is an R8-merged class. Its member that is Compose runtime code (outlined from
-// rememberCoroutineScope) hands on to the library; the others belong to the issues that need them.
+// rememberCoroutineScope) hands on to the library; the others are not written here, as no built
+// file calls them.
 package c1
 
 import androidx.compose.runtime.Composer

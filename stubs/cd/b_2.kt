@@ -4,8 +4,8 @@
 // lazyLayoutBeyondBoundsModifier (H) and the cache field of the material icon
 // Outlined.RadioButtonUnchecked, which the decompiled code fills itself; its a is the JVM-lowered
 // form of the app's own composable ComposeWidgets.drawButton (app/ui5/SignInButton.kt), as its
-// restart lambda app/ui3/ContentInvoker.kt (kind 0) calls it; the others belong to the issues that
-// bring their callers in.
+// restart lambda app/ui3/ContentInvoker.kt (kind 0) calls it; the others are not written here, as
+// no built file calls them.
 package cd
 
 import androidx.compose.foundation.gestures.Orientation

@@ -2,7 +2,7 @@
 // (the Firebase Auth stand-in), read through the field f = the current user (l6.l, an m6.e_2), as the
 // Java and Kotlin callers use it; R, S and D are Compose's string resources (androidx.compose.ui.res
 // stringResource, and material3's getString, which reads the same resources). Its other members
-// belong to the issues that bring their callers in.
+// are not written here, as no built file calls them.
 package cd
 
 import androidx.compose.runtime.Composable

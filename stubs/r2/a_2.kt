@@ -1,5 +1,5 @@
 // Adapter: r2.a_2 is an R8-merged class. Its members from hilt-navigation-compose and the log call
-// hand on to the libraries; the others belong to the issues that bring their callers in.
+// hand on to the libraries; the others are not written here, as no built file calls them.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // createHiltViewModelFactory is @PublishedApi internal
 
 package r2

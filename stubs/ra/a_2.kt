@@ -1,5 +1,5 @@
 // Adapter: ra.a_2 is an R8-merged class. Its member from androidx.compose.foundation (BorderKt,
-// 1.7.6) hands on to the library; the others belong to the issues that bring their callers in.
+// 1.7.6) hands on to the library; the others are not written here, as no built file calls them.
 package ra
 
 import androidx.compose.foundation.border

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Adapter: s0.e_2 is an R8-merged class. Its members from lifecycle-viewmodel-compose and from
-// androidx.compose.ui (ClipKt) and foundation (the internal scrollingContainer) hand on to the libraries; the others belong to the issues that bring
-// their callers in.
+// androidx.compose.ui (ClipKt) and foundation (the internal scrollingContainer) hand on to the
+// libraries; the others are not written here, as no built file calls them.
 package s0
 
 import androidx.compose.foundation.gestures.FlingBehavior

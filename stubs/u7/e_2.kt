@@ -1,5 +1,5 @@
 // Adapter: u7.e_2 is an R8-merged class of outlined code. Its members that are Compose runtime and
-// UI code hand on to the libraries; the others belong to the issues that bring their callers in.
+// UI code hand on to the libraries; the others are not written here, as no built file calls them.
 package u7
 
 import androidx.compose.runtime.Composer

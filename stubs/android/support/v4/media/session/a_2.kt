@@ -1,7 +1,7 @@
 // Adapter: android.support.v4.media.session.a_2 is an R8-merged class. Its members b and z are
 // activity-compose's BackHandler and rememberLauncherForActivityResult, l_2 the cache of material-icons'
-// Icons.Rounded.Settings; the others (among them the
-// app's prompt sheet a) belong to the issues that bring their callers in.
+// Icons.Rounded.Settings; the others (among them the app's prompt sheet a) are not written here, as
+// no built file calls them.
 package android.support.v4.media.session
 
 import androidx.activity.compose.BackHandler
