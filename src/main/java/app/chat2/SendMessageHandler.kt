@@ -4,6 +4,7 @@ import o0.*
 import android.content.Context
 import q6.b
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
@@ -53,36 +54,34 @@ class SendMessageHandler(
         // return below leaves messageTextState unchanged.
         if (userText.isNotBlank() || messageId != "") {
             if (this.viewModel.isSessionLimitReached()) {
-                Toast.makeText(this.context, R.string.session_limit_msg, 0).show()
+                Toast.makeText(this.context, R.string.session_limit_msg, Toast.LENGTH_SHORT).show()
             } else if (this.viewModel.isLifetimeLimitReached()) {
-                Toast.makeText(this.context, R.string.lifetime_limit_msg, 0).show()
+                Toast.makeText(this.context, R.string.lifetime_limit_msg, Toast.LENGTH_SHORT).show()
             } else {
-                // "connectivity" is Context.CONNECTIVITY_SERVICE. Capabilities are null when there
-                // is no active network.
-                val connectivityManager = this.context.getSystemService("connectivity") as ConnectivityManager
+                // Capabilities are null when there is no active network.
+                val connectivityManager = this.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
                 if (networkCapabilities == null) {
-                    Toast.makeText(this.context, this.context.getString(R.string.internet_off), 1).show()
+                    Toast.makeText(this.context, this.context.getString(R.string.internet_off), Toast.LENGTH_LONG).show()
                     return
                 }
-                // Transports 0, 1 and 3 are cellular, Wi-Fi and Ethernet. A network with only some
-                // other transport is treated as offline. Toast duration 0 is short and 1 is long.
-                if (networkCapabilities.hasTransport(0)) {
+                // A network with only some other transport is treated as offline.
+                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     Log.i("Internet", "NetworkCapabilities.TRANSPORT_CELLULAR")
-                } else if (networkCapabilities.hasTransport(1)) {
+                } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                     Log.i("Internet", "NetworkCapabilities.TRANSPORT_WIFI")
                 } else {
-                    if (!networkCapabilities.hasTransport(3)) {
-                        Toast.makeText(this.context, this.context.getString(R.string.internet_off), 1).show()
+                    if (!networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+                        Toast.makeText(this.context, this.context.getString(R.string.internet_off), Toast.LENGTH_LONG).show()
                         return
                     }
                     Log.i("Internet", "NetworkCapabilities.TRANSPORT_ETHERNET")
                 }
                 if (this.isLoading.value) {
-                    Toast.makeText(this.context, this.context.getString(R.string.msg_wait_welcome_message), 1).show()
+                    Toast.makeText(this.context, this.context.getString(R.string.msg_wait_welcome_message), Toast.LENGTH_LONG).show()
                 } else {
                     if (ChatBoardScreenKt.readBooleanState(this.imageInputState) && RemoteHelper.getRemoteBoolean("IS_IMAGE_INPUT_PAID") && !ChatBoardScreenKt.readBooleanState(this.usePremiumUi)) {
-                        Toast.makeText(this.context, this.context.getString(R.string.msg_image_use_premium, ""), 0).show()
+                        Toast.makeText(this.context, this.context.getString(R.string.msg_image_use_premium, ""), Toast.LENGTH_SHORT).show()
                         this.onSubscriptionNeeded.invoke()
                         return
                     }
@@ -114,25 +113,25 @@ class SendMessageHandler(
                                 // after construction is the one that runs.
                                 this.helperProvider.element.invoke()
                             }
-                            Toast.makeText(this.context, this.context.getString(R.string.msg_is_busy_try_later), 0).show()
+                            Toast.makeText(this.context, this.context.getString(R.string.msg_is_busy_try_later), Toast.LENGTH_SHORT).show()
                             if (!RemoteHelper.isFlagEnabled("CREDITS")) {
-                                Toast.makeText(this.context, this.context.getString(R.string.msg_limit_exceeded), 0).show()
+                                Toast.makeText(this.context, this.context.getString(R.string.msg_limit_exceeded), Toast.LENGTH_SHORT).show()
                                 this.onSubscriptionNeeded.invoke()
                             }
                             return
                         }
                         if (!this.shouldShowLimitToast.value && !ChatBoardScreenKt.readBooleanState(this.showSpeechConfirm)) {
                             this.shouldShowLimitToast.value = true
-                            Toast.makeText(this.context, this.context.getString(R.string.msg_free_limit_exceeded, this.viewModel.getSelectedModel().name, GPTModel.free.name), 0).show()
+                            Toast.makeText(this.context, this.context.getString(R.string.msg_free_limit_exceeded, this.viewModel.getSelectedModel().name, GPTModel.free.name), Toast.LENGTH_SHORT).show()
                             if (!RemoteHelper.isFlagEnabled("CREDITS")) {
-                                Toast.makeText(this.context, this.context.getString(R.string.msg_limit_exceeded), 0).show()
+                                Toast.makeText(this.context, this.context.getString(R.string.msg_limit_exceeded), Toast.LENGTH_SHORT).show()
                                 this.onSubscriptionNeeded.invoke()
                             }
                         }
                     } else if (this.viewModel.isMonthlyLimitReached(lowerCase)) {
                         // Same split as the daily check, but without the subscription prompt.
                         if (listOf("chat", "image", "speech").contains(lowerCase) || ChatBoardScreenKt.readBooleanState(this.imageInputState)) {
-                            Toast.makeText(this.context, this.context.getString(2131886507), 0).show()
+                            Toast.makeText(this.context, this.context.getString(2131886507), Toast.LENGTH_SHORT).show()
                             return
                         }
                         if (!this.shouldShowLimitToast.value) {
@@ -140,7 +139,7 @@ class SendMessageHandler(
                             if (ChatBoardScreenKt.readBooleanState(this.showSpeechConfirm)) {
                                 this.helperProvider.element.invoke()
                             }
-                            Toast.makeText(this.context, this.context.getString(R.string.msg_free_limit_exceeded, this.viewModel.getSelectedModel().name, GPTModel.free.name), 0).show()
+                            Toast.makeText(this.context, this.context.getString(R.string.msg_free_limit_exceeded, this.viewModel.getSelectedModel().name, GPTModel.free.name), Toast.LENGTH_SHORT).show()
                         }
                     }
                     if (RemoteHelper.isFlagEnabled("CREDITS")) {

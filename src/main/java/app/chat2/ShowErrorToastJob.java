@@ -41,7 +41,7 @@ public final class ShowErrorToastJob extends SuspendLambda implements Function2<
         // It uses the view model's appContext, so no Activity is needed. It must still run on a
         // thread with a Looper.
         Context appContext = this.$viewModel.getAppContext();
-        Toast.makeText(appContext, appContext.getString(R.string.suntitle_not_converttext), 0).show();
+        Toast.makeText(appContext, appContext.getString(R.string.suntitle_not_converttext), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

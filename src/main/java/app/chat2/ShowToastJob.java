@@ -42,7 +42,7 @@ public final class ShowToastJob extends SuspendLambda implements Function2<Corou
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        Toast.makeText(this.$context, this.$context.getResources().getString(R.string.url_copied), 1).show();
+        Toast.makeText(this.$context, this.$context.getResources().getString(R.string.url_copied), Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class VoiceInputJob extends SuspendLambda implements Function2<Coro
                         speechIntent.putExtra("android.speech.extra.PROMPT", "Talk");
                         this.$speechLauncher.launch(speechIntent);
                     } else {
-                        Toast.makeText(context, context.getString(R.string.no_speech_facility), 0).show();
+                        Toast.makeText(context, context.getString(R.string.no_speech_facility), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     int voiceChatStatus = RemoteHelper.getIntConfig("VOICE_CHAT");
@@ -110,13 +110,13 @@ public final class VoiceInputJob extends SuspendLambda implements Function2<Coro
                     // other than 0 or 2, goes straight on to the credit and limit checks.
                     if (voiceChatStatus != 1) {
                         if (voiceChatStatus == 0) {
-                            Toast.makeText(context, context.getString(R.string.voice_chat_not), 0).show();
+                            Toast.makeText(context, context.getString(R.string.voice_chat_not), Toast.LENGTH_SHORT).show();
                             return Unit.INSTANCE;
                         }
                         // 2 means premium chat only: a non-premium user gets the message and the
                         // premium prompt.
                         if (voiceChatStatus == 2 && !((Boolean) ((StateFlow) User.Companion.isPremiumChat()).getValue()).booleanValue()) {
-                            Toast.makeText(context, context.getString(R.string.premium_subscription_sentence, ""), 0).show();
+                            Toast.makeText(context, context.getString(R.string.premium_subscription_sentence, ""), Toast.LENGTH_SHORT).show();
                             function0.invoke();
                             return Unit.INSTANCE;
                         }
@@ -124,7 +124,7 @@ public final class VoiceInputJob extends SuspendLambda implements Function2<Coro
                     // A balance of exactly 0 also counts as out of credits. The check applies only
                     // when CREDITS is on and the user is not premium.
                     if (RemoteHelper.isFlagEnabled("CREDITS") && !((Boolean) ((StateFlow) viewModel.getPremiumState()).getValue()).booleanValue() && User.Companion.getCurrentUser().getCreditsBalance() <= 0) {
-                        Toast.makeText(context, context.getString(R.string.premium_subscription_sentence, ""), 0).show();
+                        Toast.makeText(context, context.getString(R.string.premium_subscription_sentence, ""), Toast.LENGTH_SHORT).show();
                         function0.invoke();
                         return Unit.INSTANCE;
                     }
@@ -132,33 +132,33 @@ public final class VoiceInputJob extends SuspendLambda implements Function2<Coro
                     // voice_chat, daily chat, then monthly chat. The first one reached shows one
                     // message and ends the job.
                     if (viewModel.isSessionLimitReached()) {
-                        Toast.makeText(context, R.string.SESSION_LIMIT_REACHED, 0).show();
+                        Toast.makeText(context, R.string.SESSION_LIMIT_REACHED, Toast.LENGTH_SHORT).show();
                         return Unit.INSTANCE;
                     }
                     if (viewModel.isLifetimeLimitReached()) {
-                        Toast.makeText(context, R.string.VIDEO_LIFETIME_LIMIT_REACHED, 0).show();
+                        Toast.makeText(context, R.string.VIDEO_LIFETIME_LIMIT_REACHED, Toast.LENGTH_SHORT).show();
                         return Unit.INSTANCE;
                     }
                     // With CREDITS on, a daily limit shows only the limit toast. Without it, the
                     // upgrade toast and the premium prompt follow.
                     if (viewModel.isDailyLimitReached("voice_chat")) {
-                        Toast.makeText(context, context.getString(R.string.OTP_LIMIT_EXCEEDED), 0).show();
+                        Toast.makeText(context, context.getString(R.string.OTP_LIMIT_EXCEEDED), Toast.LENGTH_SHORT).show();
                         if (!RemoteHelper.isFlagEnabled("CREDITS")) {
-                            Toast.makeText(context, context.getString(R.string.upgrade_to_premium_require), 0).show();
+                            Toast.makeText(context, context.getString(R.string.upgrade_to_premium_require), Toast.LENGTH_SHORT).show();
                             function0.invoke();
                         }
                         return Unit.INSTANCE;
                     }
                     if (viewModel.isDailyLimitReached("chat")) {
-                        Toast.makeText(context, context.getString(R.string.OTP_LIMIT_EXCEEDED), 0).show();
+                        Toast.makeText(context, context.getString(R.string.OTP_LIMIT_EXCEEDED), Toast.LENGTH_SHORT).show();
                         if (!RemoteHelper.isFlagEnabled("CREDITS")) {
-                            Toast.makeText(context, context.getString(R.string.upgrade_to_premium_require), 0).show();
+                            Toast.makeText(context, context.getString(R.string.upgrade_to_premium_require), Toast.LENGTH_SHORT).show();
                             function0.invoke();
                         }
                         return Unit.INSTANCE;
                     }
                     if (viewModel.isMonthlyLimitReached("chat")) {
-                        Toast.makeText(context, context.getString(R.string.voice_monthly_limit), 0).show();
+                        Toast.makeText(context, context.getString(R.string.voice_monthly_limit), Toast.LENGTH_SHORT).show();
                         return Unit.INSTANCE;
                     }
                     // Reached only after every gate above has passed. The TRUE argument is passed
