@@ -31,7 +31,7 @@ fun showSavedChat(vararg messages: ChatMessage, onSend: (String, String?, Boolea
     val app = RuntimeEnvironment.getApplication() as ElviNexApp
     User.uid = "u1"
     val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
-    viewModel.promptText.value = "chat-1"
+    viewModel.currentChatId.value = "chat-1"
     runBlocking(Dispatchers.IO) {
         messages.forEach { viewModel.chatRepository.saveChatMessage(Date(), it) }
         loadMessagesSuspend2(null, viewModel)

@@ -39,7 +39,7 @@ class ChatArgInitializer(
         }
 
         viewModel.apply {
-            data.chatId?.let { promptText.value = it }
+            data.chatId?.let { currentChatId.value = it }
             data.title?.let { searchQuery.value = it }
             data.updatedAt?.let { lastActivity = it }
 
@@ -61,8 +61,8 @@ class ChatArgInitializer(
             }
 
             // This runs only when a chat id was applied above.
-            if (promptText.value != "") {
-                sendMessage(promptText.value)
+            if (currentChatId.value != "") {
+                sendMessage(currentChatId.value)
             }
 
             // Launched separately so the ad loop below cannot block it.

@@ -144,8 +144,8 @@ class ChatBoardViewModel(
 
     var usage: Map<String, Any> = HashMap<String,Any>()
     private var retryCount: Int? = null
-    val promptText = MutableStateFlow("")
-    val promptTextFlow = promptText.asStateFlow()
+    val currentChatId = MutableStateFlow("")
+    val currentChatIdFlow = currentChatId.asStateFlow()
     @JvmField var lastPrompt = ""
     /** The ads message that AdsLimitCheckJob clears (a field, as that Java job writes it). */
     @JvmField var adsMessage = ""
@@ -571,7 +571,7 @@ class ChatBoardViewModel(
 
     /** Marks a newly opened chat as the current one: the board shows its conversation. */
     fun selectChat(chatId: String) {
-        promptText.value = chatId
+        currentChatId.value = chatId
         mode.value = ModeType.CHAT
     }
 

@@ -111,7 +111,7 @@ fun BoxScope.ChatMessagesComposable(
                 onEdit = { chatViewModel.editMessage(message, inputTextState) }
             )
         }
-        if (typingState.value && chatViewModel.promptText.isEmpty()) {
+        if (typingState.value && chatViewModel.currentChatId.isEmpty()) {
             val currentMode = chatViewModel.mode.value.name.lowercase()
             ChatBubble(currentMode)
             // Unit as the key runs this once per appearance of the typing bubble. It restarts only

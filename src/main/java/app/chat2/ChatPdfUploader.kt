@@ -46,14 +46,14 @@ class ChatPdfUploader(
             pendingImageUri.value = ImageUri(Uri.EMPTY)
             // An empty prompt text means there is no conversation yet. The new chat id returned
             // here becomes the uid used by every message below, so it must be set before them.
-            if (promptText.value == "") {
-                promptText.value = userRepository.addChat(
+            if (currentChatId.value == "") {
+                currentChatId.value = userRepository.addChat(
                     RecentChat(
                         type = chatMode.value.name,
                         title = chatName
                     )
                 )
-                sendMessage(promptText.value)
+                sendMessage(currentChatId.value)
                 searchQuery.value = chatName
             }
             val array = mutableListOf(
@@ -74,7 +74,7 @@ class ChatPdfUploader(
             chatRepository.saveChatMessage(
                 recentChatDate = today,
                 chatMessage = ChatMessage(
-                    recentChatId = promptText.value!!,
+                    recentChatId = currentChatId.value!!,
                     role = GPTRole.USER.value,
                     content = chatName,
                     type = chatMode.value.name,
@@ -106,7 +106,7 @@ class ChatPdfUploader(
                     val savedPrompt = chatRepository.saveChatMessage(
                         recentChatDate = lastActivity,
                         chatMessage = ChatMessage(
-                            recentChatId = promptText.value!!,
+                            recentChatId = currentChatId.value!!,
                             role = GPTRole.ASSISTANT.value,
                             content = cmessage,
                             type = ChatMode.CHAT.name
@@ -116,7 +116,7 @@ class ChatPdfUploader(
                     lastActivity = Date()
                     userRepository.updateChatContent(
                         RecentChat(
-                            id = promptText.value!!, title = conversationId, content = cmessage
+                            id = currentChatId.value!!, title = conversationId, content = cmessage
                         ), lastActivity
                     )
                     return
@@ -194,7 +194,7 @@ class ChatPdfUploader(
                 val savedPrompt = chatRepository.saveChatMessage(
                     recentChatDate = today,
                     chatMessage = ChatMessage(
-                        recentChatId = promptText.value!!,
+                        recentChatId = currentChatId.value!!,
                         role = GPTRole.ASSISTANT.value,
                         content = cannotReadText,
                         type = ChatMode.CHAT.name
@@ -203,7 +203,7 @@ class ChatPdfUploader(
                 setLastPrompt(savedPrompt)
                 userRepository.updateChat(
                     RecentChat(
-                        id = promptText.value!!, title = conversationId, content = cannotReadText
+                        id = currentChatId.value!!, title = conversationId, content = cannotReadText
                     )
                 )
 

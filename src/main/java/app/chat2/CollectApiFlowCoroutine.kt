@@ -29,7 +29,7 @@ suspend fun ChatBoardViewModel.collectApiFlow(
             viewModel.processResponse(text, false)
         }
 
-        val chatId = viewModel.promptText.value
+        val chatId = viewModel.currentChatId.value
         // The summary is capped at 100 characters; a 250-character response keeps characters 0 to
         // 99.
         val summary = if (response.element.length < 100) response.element else response.element.substring(0, 100)

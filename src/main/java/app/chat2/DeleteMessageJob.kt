@@ -15,7 +15,7 @@ class DeleteMessageJob(
     suspend operator fun invoke() {
         // Throws ClassCastException unless the repository is the Firestore one.
         val repository = viewModel.chatRepository as FirestoreChatRepository
-        val conversationId = viewModel.promptText.value
+        val conversationId = viewModel.currentChatId.value
         val firestore = repository.firestore
         // Loaded before the local delete so file cleanup still has the message.
         val message = repository.dao.getMessageById(messageId)

@@ -117,7 +117,7 @@ internal class GenerateSpeechTask(
                 val newChatId = (repo as FirestoreChatRepository).saveChatMessage(
                     date,
                     ChatMessage(
-                        recentChatId = viewModel.promptText.value,
+                        recentChatId = viewModel.currentChatId.value,
                         content = viewModel.lastResponse,
                         type = "SPEECH",
                         url = file.absoluteFile.path
@@ -131,7 +131,7 @@ internal class GenerateSpeechTask(
                     file.absoluteFile.path
                 )
             }
-            viewModel.chatMessages.value = viewModel.chatRepository.getRecentMessages(500, viewModel.promptText.value)
+            viewModel.chatMessages.value = viewModel.chatRepository.getRecentMessages(500, viewModel.currentChatId.value)
             // The upload runs detached, so run() does not wait for it.
             CoroutineScope(Dispatchers.IO).launch {
                 SaveRecentChatTask(viewModel, file).run()

@@ -48,13 +48,13 @@ class ImageSendJob(
         viewModel.clearAttachedImage()
 
         // Create the recent chat first if this is a new conversation
-        val conversationId = viewModel.promptText
+        val conversationId = viewModel.currentChatId
         // An empty id means a new conversation; addChat supplies the id used by the title and the
         // saved message.
         if (conversationId.value == "") {
             val recentChat = RecentChat(content = chatId, type = viewModel.chatMode.value.name)
             conversationId.value = viewModel.recentChatRepository.addChat(recentChat)
-            viewModel.updateTitle(viewModel.promptText.value)
+            viewModel.updateTitle(viewModel.currentChatId.value)
             viewModel.chatTitle.value = chatId
         }
         // chatId holds the prompt text here: it becomes the message content, the title and
@@ -103,7 +103,7 @@ class ImageSendJob(
         val sendAt = Date()
         viewModel.lastActivity = sendAt
         val prompt = ChatMessage(
-            recentChatId = viewModel.promptText.value,
+            recentChatId = viewModel.currentChatId.value,
             role = GPTRole.USER.value,
             content = chatId,
             type = viewModel.chatMode.value.name,

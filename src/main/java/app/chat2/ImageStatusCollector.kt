@@ -18,7 +18,7 @@ class ImageStatusCollector(private val viewModel: ChatBoardViewModel) : FlowColl
     override suspend fun emit(value: ImageGenerationStatus) = handleStatus(value)
 
     suspend fun handleStatus(status: ImageGenerationStatus?) {
-        val chatId = viewModel.promptText.value
+        val chatId = viewModel.currentChatId.value
         val repository = viewModel.chatRepository
         when (status) {
             is ImageGenerationStatus.Generated -> {

@@ -6,7 +6,7 @@ package app.chat2
  */
 suspend fun LoadMessagesSuspend(viewModel: ChatBoardViewModel, chatId: String) {
     if (chatId.isEmpty()) return
-    viewModel.promptText.value = chatId
+    viewModel.currentChatId.value = chatId
     var messages = viewModel.chatRepository.getRecentMessages(500, chatId)
     if (messages.isEmpty()) {
         viewModel.chatRepository.syncMessages(chatId)

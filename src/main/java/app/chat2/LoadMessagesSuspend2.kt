@@ -9,7 +9,7 @@ import java.util.ArrayList
 import java.util.Date
 
 /**
- * Sets chatMessages for the chat id held in promptText. A null date loads the 500 most recent
+ * Sets chatMessages for the chat id held in currentChatId. A null date loads the 500 most recent
  * messages; otherwise it loads every message created at or before that date, newest first.
  */
 internal suspend fun loadMessagesSuspend2(date: Date?, viewModel: ChatBoardViewModel) {
@@ -17,10 +17,10 @@ internal suspend fun loadMessagesSuspend2(date: Date?, viewModel: ChatBoardViewM
         viewModel.chatMessages.value =
             viewModel.chatRepository.getRecentMessages(
                 500,
-                viewModel.promptText.value
+                viewModel.currentChatId.value
             )
     } else {
-        val recentChatId = viewModel.promptText.value
+        val recentChatId = viewModel.currentChatId.value
         val dao = viewModel.chatRepository.dao
         // Query is traced as a child of the current Sentry span, if there is one
         val span = Sentry.getSpan()

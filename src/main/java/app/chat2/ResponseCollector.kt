@@ -51,7 +51,7 @@ internal class ResponseCollector(
             val id = repository.saveChatMessage(
                 recentChatDate = now,
                 chatMessage = ChatMessage(
-                    recentChatId = viewModel.promptText.value,
+                    recentChatId = viewModel.currentChatId.value,
                     speech = isSpeech,
                     role = GPTRole.ASSISTANT.value,
                     content = viewModel.lastResponse,
@@ -60,6 +60,6 @@ internal class ResponseCollector(
             )
             viewModel.onAssistantMessageSaved(id)
         }
-        viewModel.chatMessages.value = repository.getRecentMessages(500, viewModel.promptText.value)
+        viewModel.chatMessages.value = repository.getRecentMessages(500, viewModel.currentChatId.value)
     }
 }

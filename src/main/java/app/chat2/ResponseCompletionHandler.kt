@@ -29,7 +29,7 @@ class ResponseCompletionHandler(
         chatCreditCharge(viewModel, prompt + " " + viewModel.lastResponse, true)
         viewModel.lastActivity = Date()
         val recentChat = RecentChat(
-            id = viewModel.promptText.value,
+            id = viewModel.currentChatId.value,
             content = if (viewModel.lastResponse.length <= 50) {
                 viewModel.lastResponse
             } else {

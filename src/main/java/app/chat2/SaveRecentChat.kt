@@ -3,18 +3,18 @@ package app.chat2
 import app.elvinex.android.data.model.RecentChat
 
 suspend fun SaveRecentChat(viewModel: ChatBoardViewModel, content: String) {
-    val prompt = viewModel.promptText.value
+    val chatId = viewModel.currentChatId.value
     // The local message row is updated first. The remote summary then gets content as its
     // lastMessage.
     viewModel.chatRepository.updateMessageContent(
-        prompt,
+        chatId,
         viewModel.lastPrompt,
         viewModel.lastResponse,
         content
     )
     viewModel.userRepository.updateContentRemote(
         chat = RecentChat(
-            id = prompt,
+            id = chatId,
             content = content
         )
     )

@@ -19,7 +19,7 @@ internal class SaveRecentChatTask(
         try {
             // These values are read before the upload suspends, so later view model changes do not
             // alter what is saved.
-            val prompt = viewModel.promptText.value
+            val chatId = viewModel.currentChatId.value
             val requestBody = viewModel.lastPrompt
             val contentUrl = viewModel.lastResponse
             // Nothing is saved when the upload returns no URL
@@ -30,7 +30,7 @@ internal class SaveRecentChatTask(
                 .ifEmpty { return }
             viewModel.recentChatRepository.updateContentRemote(
                 RecentChat(
-                    id = prompt,
+                    id = chatId,
                     content = uploadedUrl
                 )
             )

@@ -13,6 +13,6 @@ internal class SaveRecordingJob(
      */
     suspend fun run() {
         viewModel.chatRepository.updateMessageB2Url(chatId, messageText)
-        viewModel.chatRepository.updateMessageContent(viewModel.promptText.value, chatId, responseText, messageText)
+        viewModel.chatRepository.updateMessageContent(viewModel.currentChatId.value, chatId, responseText, messageText)
     }
 }

@@ -38,7 +38,7 @@ suspend fun SendChatMessage(
         }
         viewModel.lastActivity = Date()
         val recentChat = RecentChat(
-            id = viewModel.promptText.value,
+            id = viewModel.currentChatId.value,
             content = if (viewModel.lastResponse.length <= 50) {
                 viewModel.lastResponse
             } else {
@@ -54,7 +54,7 @@ suspend fun SendChatMessage(
             val key = Date()
             viewModel.lastActivity = key
             val saveMessage = ChatMessage(
-                recentChatId = viewModel.promptText.value,
+                recentChatId = viewModel.currentChatId.value,
                 speech = isRetry,
                 role = GPTRole.ASSISTANT.value,
                 content = viewModel.lastResponse,

@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
 
 suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech: Boolean, regenerateMessageId: String, isUserPrompt: Boolean) {
     val scope = this.scope
-    // An empty promptText means there is no session yet. The id returned by addChat becomes the
-    // session id, so this must run before the message below is saved under promptText.
-    if (this.promptText.value == "") {
+    // An empty currentChatId means there is no session yet. The id returned by addChat becomes the
+    // session id, so this must run before the message below is saved under currentChatId.
+    if (this.currentChatId.value == "") {
         val chat = RecentChat(type = this.chatMode.value.name, title = prompt)
-        this.promptText.value = this.userRepository.addChat(chat)
-        this.selectChat(this.promptText.value)
+        this.currentChatId.value = this.userRepository.addChat(chat)
+        this.selectChat(this.currentChatId.value)
         this.searchQuery.value = prompt
     }
     val timestamp = Date()
@@ -40,14 +40,14 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
         this.chatRepository.saveChatMessage(
             recentChatDate = timestamp,
             chatMessage = ChatMessage(
-                recentChatId = this.promptText.value,
+                recentChatId = this.currentChatId.value,
                 speech = isFromSpeech,
                 type = this.chatMode.value.name,
                 content = prompt,
                 role = GPTRole.USER.value
             ),
         )
-        this.chatMessages.value = this.chatRepository.getRecentMessages(500, this.promptText.value)
+        this.chatMessages.value = this.chatRepository.getRecentMessages(500, this.currentChatId.value)
     }
     conversationId = prompt
     lastPrompt = ""
@@ -59,7 +59,7 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
                 buildModelDescription()
             }
             // Get recent messages for context
-            val recentMessages = chatRepository.getRecentMessages(count = 4, recentChatId = promptText.value)
+            val recentMessages = chatRepository.getRecentMessages(count = 4, recentChatId = currentChatId.value)
             // The system description is always first, followed by at most 4 stored messages.
             val arrayListOf: ArrayList<GPTMessage> = arrayListOf(GPTMessage(content = modelDescription, role = GPTRole.SYSTEM.value))
             if (recentMessages.isNotEmpty()) {
@@ -104,7 +104,7 @@ suspend fun ChatBoardViewModel.sendMessageCoroutine(prompt: String, isFromSpeech
             AppLog.info("ChatBoardViewModel", "runImageGenerateApi: $promptContent")
             var imagePrompt = promptContent
             if (promptContent.isEmpty()) {
-                val messages = chatRepository.getRecentMessages(count = 50, recentChatId = promptText.value)
+                val messages = chatRepository.getRecentMessages(count = 50, recentChatId = currentChatId.value)
                 // With no history there is nothing to draw, so generating is switched off. The
                 // labelled return leaves only this branch, and the analytics event below is still
                 // sent.

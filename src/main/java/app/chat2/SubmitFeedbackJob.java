@@ -50,11 +50,11 @@ public final class SubmitFeedbackJob extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure($result);
         ChatBoardViewModel viewModel = this.$viewModel;
         ChatRepository chatRepository = viewModel.getChatRepository();
-        // Mode and prompt text are read when the job runs, so they reflect the screen at that
+        // Mode and chat id are read when the job runs, so they reflect the screen at that
         // time, not at launch.
         String name = ((ChatMode) viewModel.modeState.getValue()).name();
         String uid = User.Companion.getUid();
-        String str = (String) viewModel.getPromptText().getValue();
+        String str = (String) viewModel.getCurrentChatId().getValue();
         Feedback feedback = new Feedback(name, str, uid, this.$subject, this.$message, this.$urls, "Pending");
         FirestoreChatRepository repository = (FirestoreChatRepository) chatRepository;
         // Exceptions thrown by this write are reported through RemoteHelper and swallowed, so the

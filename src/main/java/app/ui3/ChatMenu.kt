@@ -244,7 +244,7 @@ fun ChatMenu(
     var showRenameDialog by remember { mutableStateOf(false) }
     var showChatDialog by remember { mutableStateOf(false) }
     var menuExpanded by remember { mutableStateOf(false) }
-    val chatId by viewModel.promptText.collectAsState()
+    val chatId by viewModel.currentChatId.collectAsState()
     val mode by viewModel.chatMode.asStateFlow().collectAsState()
     val context = LocalContext.current
 
@@ -426,7 +426,7 @@ fun ChatMenu(
                 null,
                 { showRenameDialog = false },
                 { newTitle: String ->
-                    chatsViewModel.renameChat(viewModel.promptText.value, newTitle)
+                    chatsViewModel.renameChat(viewModel.currentChatId.value, newTitle)
                     showRenameDialog = false
                 }
             )

@@ -38,7 +38,7 @@ class ReopenedChatTest {
         val component = app.generatedComponent() as AppComponent
         User.uid = "u1"
         val before = DependencyProvider(component, 1, 1).get() as ChatBoardViewModel
-        before.promptText.value = "chat-1"
+        before.currentChatId.value = "chat-1"
         // Room refuses the main thread, as on a device.
         runBlocking(Dispatchers.IO) {
             before.chatRepository.saveChatMessage(Date(), ChatMessage(recentChatId = "chat-1", role = GPTRole.USER.value, content = "Hello there", type = "CHAT"))
@@ -58,7 +58,7 @@ class ReopenedChatTest {
             after.messageJob?.join()
         }
 
-        assertEquals("chat-1", after.promptText.value)
+        assertEquals("chat-1", after.currentChatId.value)
         assertEquals(setOf("Hello there", "Hi, how can I help?"), after.chatMessages.value.map { it.content }.toSet())
         assertEquals(2, after.chatMessages.value.size)
     }

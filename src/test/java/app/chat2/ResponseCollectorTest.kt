@@ -27,7 +27,7 @@ class ResponseCollectorTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val app = RuntimeEnvironment.getApplication() as ElviNexApp
         val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
-        viewModel.promptText.value = "chat-1"
+        viewModel.currentChatId.value = "chat-1"
         val failure = Ref.ObjectRef<String>().apply { element = "" }
         val collector = ResponseCollector(viewModel, false, failure)
 

@@ -58,7 +58,7 @@ class ShareLinkTest {
         val component = app.generatedComponent() as AppComponent
         val viewModel = DependencyProvider(component, 1, 1).get() as ChatBoardViewModel
         val chats = DependencyProvider(component, 8, 1).get() as RecentChatsViewModel
-        viewModel.promptText.value = "chat-7"
+        viewModel.currentChatId.value = "chat-7"
         viewModel.lastActivity = Date(1_800_000_000_000L)
         val main = Robolectric.buildActivity(MainActivity::class.java).get()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
