@@ -44,7 +44,7 @@ class ChatPdfUploader(
             // file is not picked up again.
             val pendingUri = pendingImageUri.value as ImageUri
             pendingImageUri.value = ImageUri(Uri.EMPTY)
-            // An empty prompt text means there is no conversation yet. The new chat id returned
+            // An empty chat id means there is no conversation yet. The new chat id returned
             // here becomes the uid used by every message below, so it must be set before them.
             if (currentChatId.value == "") {
                 currentChatId.value = userRepository.addChat(

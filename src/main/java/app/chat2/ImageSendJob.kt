@@ -37,7 +37,7 @@ import java.util.Date
  */
 class ImageSendJob(
     private val viewModel: ChatBoardViewModel,
-    private val chatId: String,
+    private val promptText: String,
     private val promptType: ImagePromptType
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -52,14 +52,13 @@ class ImageSendJob(
         // An empty id means a new conversation; addChat supplies the id used by the title and the
         // saved message.
         if (conversationId.value == "") {
-            val recentChat = RecentChat(content = chatId, type = viewModel.chatMode.value.name)
+            val recentChat = RecentChat(content = promptText, type = viewModel.chatMode.value.name)
             conversationId.value = viewModel.recentChatRepository.addChat(recentChat)
             viewModel.updateTitle(viewModel.currentChatId.value)
-            viewModel.chatTitle.value = chatId
+            viewModel.chatTitle.value = promptText
         }
-        // chatId holds the prompt text here: it becomes the message content, the title and
-        // lastPrompt.
-        viewModel.lastPrompt = chatId
+        // The prompt text becomes the message content, the title and lastPrompt.
+        viewModel.lastPrompt = promptText
         viewModel.lastResponse = ""
         // With no file path, the content URI is decoded and written as a JPEG in app-specific
         // storage, so the message keeps a file path.
@@ -105,7 +104,7 @@ class ImageSendJob(
         val prompt = ChatMessage(
             recentChatId = viewModel.currentChatId.value,
             role = GPTRole.USER.value,
-            content = chatId,
+            content = promptText,
             type = viewModel.chatMode.value.name,
             url = imageFilePath
         )

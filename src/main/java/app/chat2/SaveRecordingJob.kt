@@ -8,7 +8,7 @@ internal class SaveRecordingJob(
     private val responseText: String
 ) {
     /**
-     * The URL is written before the content. Prompt text is read when this runs, not when the job
+     * The URL is written before the content. The chat id is read when this runs, not when the job
      * is built.
      */
     suspend fun run() {
