@@ -74,7 +74,7 @@ class ChatPdfUploader(
             chatRepository.saveChatMessage(
                 recentChatDate = today,
                 chatMessage = ChatMessage(
-                    recentChatId = currentChatId.value!!,
+                    recentChatId = currentChatId.value,
                     role = GPTRole.USER.value,
                     content = chatName,
                     type = chatMode.value.name,
@@ -106,7 +106,7 @@ class ChatPdfUploader(
                     val savedPrompt = chatRepository.saveChatMessage(
                         recentChatDate = lastActivity,
                         chatMessage = ChatMessage(
-                            recentChatId = currentChatId.value!!,
+                            recentChatId = currentChatId.value,
                             role = GPTRole.ASSISTANT.value,
                             content = cmessage,
                             type = ChatMode.CHAT.name
@@ -116,7 +116,7 @@ class ChatPdfUploader(
                     lastActivity = Date()
                     userRepository.updateChatContent(
                         RecentChat(
-                            id = currentChatId.value!!, title = conversationId, content = cmessage
+                            id = currentChatId.value, title = conversationId, content = cmessage
                         ), lastActivity
                     )
                     return
@@ -194,7 +194,7 @@ class ChatPdfUploader(
                 val savedPrompt = chatRepository.saveChatMessage(
                     recentChatDate = today,
                     chatMessage = ChatMessage(
-                        recentChatId = currentChatId.value!!,
+                        recentChatId = currentChatId.value,
                         role = GPTRole.ASSISTANT.value,
                         content = cannotReadText,
                         type = ChatMode.CHAT.name
@@ -203,7 +203,7 @@ class ChatPdfUploader(
                 setLastPrompt(savedPrompt)
                 userRepository.updateChat(
                     RecentChat(
-                        id = currentChatId.value!!, title = conversationId, content = cannotReadText
+                        id = currentChatId.value, title = conversationId, content = cannotReadText
                     )
                 )
 

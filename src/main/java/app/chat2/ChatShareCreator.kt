@@ -19,7 +19,7 @@ class ChatShareCreator(
 
             val sharePrototype = ChatShare(
                 userId = User.uid,
-                chatId = currentChatId.value!!
+                chatId = currentChatId.value
             ).apply {
                 updatedAt = Date()
                 createdAt = Date()

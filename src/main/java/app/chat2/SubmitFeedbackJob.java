@@ -54,7 +54,7 @@ public final class SubmitFeedbackJob extends SuspendLambda implements Function2<
         // time, not at launch.
         String name = ((ChatMode) viewModel.modeState.getValue()).name();
         String uid = User.Companion.getUid();
-        String str = (String) viewModel.getCurrentChatId().getValue();
+        String str = viewModel.getCurrentChatId().getValue();
         Feedback feedback = new Feedback(name, str, uid, this.$subject, this.$message, this.$urls, "Pending");
         FirestoreChatRepository repository = (FirestoreChatRepository) chatRepository;
         // Exceptions thrown by this write are reported through RemoteHelper and swallowed, so the
