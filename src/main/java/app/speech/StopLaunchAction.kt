@@ -1,7 +1,5 @@
 package app.speech
 
-import logging.AppLog
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,10 +19,7 @@ internal class StopLaunchAction(
                 viewModel.loadVoices()
             }
             else -> {
-                val handler = CoroutineExceptionHandler { _, e ->
-                    AppLog.i("VoiceListScreen", "Search failed: ${e.message}")
-                }
-                CoroutineScope(SupervisorJob()).launch(Dispatchers.IO + handler) {
+                CoroutineScope(SupervisorJob()).launch(Dispatchers.IO + searchFailureLogger) {
                     resumeAwaitContinuation(viewModel)
                 }
             }
