@@ -21,8 +21,7 @@ class TtsProgressListener(private val owner: SpeechRecognizer2) :
 
     @Deprecated("")
     override fun onError(utteranceId: String?) {
-        owner.pendingUtterances -= 1
-        if (owner.pendingUtterances <= 0)
-            owner.isSpeaking.value = false
+        // A failed utterance ends as a finished one does.
+        onDone(utteranceId ?: "")
     }
 }
