@@ -39,11 +39,11 @@ class Zip64ExtraLambda(
             }
             compressedSize.element = when (compressedSize.element) {
                 0xffffffffL -> source.n0()
-                else -> 0L
+                else -> compressedSize.element
             }
             headerOffset.element = when (headerOffset.element) {
                 0xffffffffL -> source.n0()
-                else -> 0L
+                else -> headerOffset.element
             }
         }
 
