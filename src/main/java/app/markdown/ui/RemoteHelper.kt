@@ -35,6 +35,7 @@ import sharing.ActionWrapper
 import app.ui.common.MultiActionLambda
 import sheets.AppBottomSheet
 import t8.H_2
+import com.bumptech.glide.module.GlideModule
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 
@@ -404,8 +405,8 @@ fun showLayout(
     }
 }
 
-// Every path ends in an exception: the instance is never accepted as a module here.
-fun parseGlideModule(className: String?) {
+// A class that cannot be found, instantiated or is no GlideModule ends in an exception.
+fun parseGlideModule(className: String?): GlideModule {
     val moduleClass: Class<*> = try {
         Class.forName(className)
     } catch (e: ClassNotFoundException) {
@@ -423,7 +424,10 @@ fun parseGlideModule(className: String?) {
     } catch (e: InvocationTargetException) {
         throwInstantiateGlideModuleException(moduleClass, e)
     }
-    throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+    if (module !is GlideModule) {
+        throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+    }
+    return module
 }
 
 /**

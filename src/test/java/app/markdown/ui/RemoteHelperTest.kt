@@ -1,6 +1,11 @@
 package app.markdown.ui
 
+import android.content.Context
 import android.os.Looper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+import com.bumptech.glide.module.GlideModule
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -35,6 +40,17 @@ class RemoteHelperTest {
             FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT,
             FirebaseRemoteConfig.getInstance().getValue("SUBSCRIPTION_SCREEN").source,
         )
+    }
+
+    /** A module that an app's manifest could name. */
+    class ManifestModule : GlideModule {
+        override fun applyOptions(context: Context, builder: GlideBuilder) {}
+        override fun registerComponents(context: Context, glide: Glide, registry: Registry) {}
+    }
+
+    @Test
+    fun aGlideModuleNamedInTheManifestIsInstantiatedAndReturned() {
+        assertTrue(parseGlideModule(ManifestModule::class.java.name) is ManifestModule)
     }
 
     private fun await(task: Task<*>) {
