@@ -64,7 +64,17 @@ class ChatButtonContent private constructor(
             val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
             val scrollerPosition = selected as K0
             val reverseDirection = scrollerPosition.e.value as Orientation == Orientation.Vertical || !isRtl
-            val scrollableState = rememberScrollableState { delta -> delta }
+            // A drag moves the offset within 0..maximum, and only the part that moved is consumed.
+            val scrollableState = rememberScrollableState { delta ->
+                val newOffset = scrollerPosition.offset + delta
+                val consumedDelta = when {
+                    newOffset > scrollerPosition.maximum -> scrollerPosition.maximum - scrollerPosition.offset
+                    newOffset < 0f -> -scrollerPosition.offset
+                    else -> delta
+                }
+                scrollerPosition.offset += consumedDelta
+                consumedDelta
+            }
             val wrappedScrollableState = remember(scrollableState, scrollerPosition) {
                 I0_2(scrollableState, scrollerPosition)
             }
