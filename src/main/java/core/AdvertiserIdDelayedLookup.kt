@@ -28,9 +28,10 @@ internal class AdvertiserIdDelayedLookup(
                 // on demand.
                 HeapLog.debugLazy(ProviderListMessage(loader, 0))
             } else {
+                var retriever: AdvertiserIdRetriever? = null
                 try {
                     // Fails when no provider is on the classpath.
-                    loader.first()
+                    retriever = loader.first()
                 } catch (e: NoSuchElementException) {
                     // The level check skips the logger call entirely when debug output is off.
                     if (HeapLog.logLevel >= LogLevel.DEBUG) {
@@ -42,7 +43,7 @@ internal class AdvertiserIdDelayedLookup(
                         )
                     }
                 }
-                info.advertiserId = null
+                info.advertiserId = retriever?.advertiserId(info.context)
             }
         }
     }

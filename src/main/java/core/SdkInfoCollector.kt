@@ -13,7 +13,7 @@ import heap.proto.DeviceType
  * Each info object is built on first request and cached for the collector's lifetime. The lazy
  * init is not synchronized.
  */
-internal class SdkInfoCollector(private val context: Context) {
+internal class SdkInfoCollector(val context: Context) {
     private lateinit var libraryInfo: LibraryInfo
     private lateinit var applicationInfo: ApplicationInfo
     private lateinit var deviceInfo: DeviceInfo

@@ -28,9 +28,10 @@ internal class VendorIdDelayedLookup(
                 // demand.
                 HeapLog.debugLazy(ProviderListMessage(loader, 1))
             } else {
+                var retriever: VendorIdRetriever? = null
                 try {
                     // Fails when no provider is on the classpath.
-                    loader.first()
+                    retriever = loader.first()
                 } catch (e: NoSuchElementException) {
                     // The level check skips the logger call entirely when debug output is off.
                     if (HeapLog.logLevel >= LogLevel.DEBUG) {
@@ -42,7 +43,7 @@ internal class VendorIdDelayedLookup(
                         )
                     }
                 }
-                info.vendorId = null
+                info.vendorId = retriever?.vendorId(info.context)
             }
         }
     }
