@@ -44,4 +44,28 @@ class ReadAloudTest {
         assertEquals("Hello there", spoken[0])
         assertEquals("This is   bold   text.", spoken[1])
     }
+
+    @Test
+    fun aStreamedReplyIsStillReadWhenTheEngineFinishesBeforeMoreTextArrives() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val app = RuntimeEnvironment.getApplication() as ElviNexApp
+        val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val holder = viewModel.getTextToSpeech(activity)
+        val engine = shadowOf(holder.textToSpeech)
+        engine.onInitListener.onInit(TextToSpeech.SUCCESS)
+
+        viewModel.isGenerating.value = true
+        viewModel.errorMessage.value = "Sure. Here"
+        activity.setContent { AppUtils.speakResponse(holder, viewModel) }
+        // The engine speaks "Sure" and is done before the next sentence has streamed in.
+        ShadowLooper.idleMainLooper()
+        viewModel.errorMessage.value = "Sure. Here is more. And"
+        ShadowLooper.idleMainLooper()
+        viewModel.isGenerating.value = false
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf("Sure", "Here is more", "And"), engine.spokenTextList)
+        assertEquals("", viewModel.errorMessage.value)
+    }
 }

@@ -482,8 +482,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
      // While generating, the last sentence may still be growing, so it is held back. With 4
      // sentences, only indices 0 to 2 are spoken.
      val end = if (isGeneratingResponse.value) sentences.size - 1 else sentences.size
-     // After the first sentence, stop as soon as nothing is pending
-     while (i < end && (i <= 0 || textToSpeech == null || textToSpeech.pendingUtterances != 0)) {
+     // After this pass's first sentence, stop as soon as nothing is pending
+     while (i < end && (i <= index || textToSpeech == null || textToSpeech.pendingUtterances != 0)) {
       val sentence = sentences[i]
       if (textToSpeech != null) {
        // Empty pieces from splitting are skipped so nothing blank is queued.
