@@ -283,9 +283,10 @@ class DispatchAdapter(private val kind: Int) : K0, j9.f_2, OnCompleteListener<St
                 val metadata = branchObject.f.L
                 if (metadata != null) {
                     AppLog.info("MainActivity", "referrerId: ${metadata["referrerId"]}")
-                    // A missing key stores the text "null", because toString() is called on the
-                    // nullable lookup.
-                    User.currentUser.referrerId = metadata["referrerId"].toString()
+                    // A missing key leaves the stored referrer id as it is.
+                    if (metadata.containsKey("referrerId")) {
+                        User.currentUser.referrerId = metadata["referrerId"].toString()
+                    }
                 }
             }
             // This runs after the metadata step, so its referrerId wins when both are present.
