@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.elvinex.android.ElviNexApp
 import app.markdown.ui.AppUtils
+import app.ui.nav.SpeechRecognizer2
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
@@ -26,13 +27,7 @@ class ReadAloudTest {
 
     @Test
     fun aFinishedReplyIsSpokenSentenceBySentenceWithoutItsMarkdownMarks() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        val app = RuntimeEnvironment.getApplication() as ElviNexApp
-        val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // The chat's device TTS holder, its engine bound.
-        val holder = viewModel.getTextToSpeech(activity)
-        shadowOf(holder.textToSpeech).onInitListener.onInit(TextToSpeech.SUCCESS)
+        val (viewModel, activity, holder) = boardWithBoundEngine()
 
         viewModel.isGenerating.value = false
         viewModel.errorMessage.value = "Hello there. This is **bold** text."
@@ -47,13 +42,8 @@ class ReadAloudTest {
 
     @Test
     fun aStreamedReplyIsStillReadWhenTheEngineFinishesBeforeMoreTextArrives() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        val app = RuntimeEnvironment.getApplication() as ElviNexApp
-        val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val holder = viewModel.getTextToSpeech(activity)
+        val (viewModel, activity, holder) = boardWithBoundEngine()
         val engine = shadowOf(holder.textToSpeech)
-        engine.onInitListener.onInit(TextToSpeech.SUCCESS)
 
         viewModel.isGenerating.value = true
         viewModel.errorMessage.value = "Sure. Here"
@@ -67,5 +57,16 @@ class ReadAloudTest {
 
         assertEquals(listOf("Sure", "Here is more", "And"), engine.spokenTextList)
         assertEquals("", viewModel.errorMessage.value)
+    }
+
+    /** The chat board's view model, an activity, and the chat's device TTS holder, its engine bound. */
+    private fun boardWithBoundEngine(): Triple<ChatBoardViewModel, ComponentActivity, SpeechRecognizer2> {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val app = RuntimeEnvironment.getApplication() as ElviNexApp
+        val viewModel = DependencyProvider(app.generatedComponent() as AppComponent, 1, 1).get() as ChatBoardViewModel
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val holder = viewModel.getTextToSpeech(activity)
+        shadowOf(holder.textToSpeech).onInitListener.onInit(TextToSpeech.SUCCESS)
+        return Triple(viewModel, activity, holder)
     }
 }
